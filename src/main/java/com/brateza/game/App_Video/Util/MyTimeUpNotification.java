@@ -11,8 +11,8 @@ import android.util.Log;
 import com.brateza.game.R;
 
 /**
- * Receiver that sets up a notification channel for the lucky spin reminder on Android 8.0 and
- * later.
+ * Receiver that creates the notification channel for the lucky spin reminder and registers it
+ * with the NotificationManager, on Android 8.0 and later.
  */
 public class MyTimeUpNotification extends BroadcastReceiver {
     public static String CHANNEL_ID = "channel_id_spin";
@@ -34,6 +34,7 @@ public class MyTimeUpNotification extends BroadcastReceiver {
                     new NotificationChannel(CHANNEL_ID, CHANNEL_NAME,
                             NotificationManager.IMPORTANCE_DEFAULT);
             channel.setDescription(CHANNEL_DESCRIPTION);
+            context.getSystemService(NotificationManager.class).createNotificationChannel(channel);
         }
 
     }

@@ -1,0 +1,13 @@
+/* Stand-in for the Facebook Audience Network SDK (com.facebook.ads), which is not rebuilt: only the
+ * members this app calls. Every load answers "no fill" through onError on the main looper, and
+ * nothing is ever shown. */
+package com.facebook.ads;
+
+import android.content.Context;
+
+public class NativeBannerAd extends NativeAdBase {
+
+    public NativeBannerAd(Context context, String placementId) {
+        super(context, placementId);
+    }
+}
