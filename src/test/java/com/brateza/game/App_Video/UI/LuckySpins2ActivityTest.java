@@ -1,0 +1,200 @@
+package com.brateza.game.App_Video.UI;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.text.format.DateFormat;
+import android.view.View;
+import android.widget.TextView;
+
+import com.brateza.game.Ads.Admob_Key;
+import com.brateza.game.Ads.KeyPlace;
+import com.brateza.game.App_Video.library.LuckyWheelView;
+import com.brateza.game.R;
+import com.brateza.game.videoapp.utils.MyPref;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+@RunWith(RobolectricTestRunner.class)
+public class LuckySpins2ActivityTest {
+
+    private MyPref pref;
+
+    @Before
+    public void setUp() {
+        Admob_Key.Adstatus = "0";
+        KeyPlace.dierctstatus = "0";
+        // Frames advance only as the test idles, so a spin takes its real time.
+        ShadowChoreographer.setPaused(true);
+        for (int raw : new int[]{R.raw.coins_sounds, R.raw.spin_wheel_sound}) {
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://com.brateza.game/" + raw),
+                    new ShadowMediaPlayer.MediaInfo(100, 0));
+        }
+        pref = new MyPref(RuntimeEnvironment.getApplication());
+    }
+
+    private LuckySpins2Activity start() {
+        // As WatchMainActivity's spin card starts it.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LuckySpins2Activity.class)
+                .putExtra("offer", "Lucky Spin").putExtra("coins", 0);
+        LuckySpins2Activity a = Robolectric.buildActivity(LuckySpins2Activity.class, intent).setup().get();
+        idle(0);
+        return a;
+    }
+
+    // The paused Choreographer draws one frame per idle, so time passes in frame-sized steps.
+    private static void idle(long ms) {
+        ShadowLooper.idleMainLooper(0, TimeUnit.MILLISECONDS);
+        for (long t = 0; t < ms; t += 20) {
+            ShadowLooper.idleMainLooper(Math.min(20, ms - t), TimeUnit.MILLISECONDS);
+        }
+    }
+
+    private static String today() {
+        return DateFormat.format("dd/MM/yyyy", new Date()).toString();
+    }
+
+    // A visit after the free spin was spent today: paid mode.
+    private void paidModeToday(int coins) {
+        pref.setPrefboolean("flagSpin", true);
+        pref.setPrefstring("day_Spin_Check_Key", today());
+        pref.setPrefint("free_btn_count_key_spin", 2);
+        pref.setPrefint("totalcoins", coins);
+    }
+
+    private static String text(Dialog d, int id) {
+        return ((TextView) d.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void freeSpinStopsUnderThePointerAndClaimAddsThatPrize() {
+        pref.setPrefint("totalcoins", 1000);
+        LuckySpins2Activity a = start();
+        assertEquals("Spin Wheel", a.text_title_spin.getText().toString());
+        assertEquals("1000", a.text_totalcoin_spin.getText().toString());
+        assertEquals("Free", a.btn_spin_free.getText().toString());
+
+        a.btn_spin_free.performClick();
+        assertFalse(a.btn_spin_free.isEnabled());
+        idle(1000);
+        assertFalse(a.conform_dialog.isShowing());
+        idle(4000);
+
+        // The segment now under the top pointer (segment i sits i * 45 degrees clockwise).
+        float turned = a.findViewById(R.id.pieView).getRotation();
+        float back = (360 - turned % 360) % 360;
+        int under = Math.round(back / 45) % 8;
+        assertEquals(under * 45, back, 0.5);
+        assertTrue(turned >= 360 * 6);
+        // The activity pays index 1 for index 0.
+        int prize = Integer.parseInt(a.array_numbers_30to240[under == 0 ? 1 : under]);
+        assertTrue(a.conform_dialog.isShowing());
+        assertTrue(a.btn_spin_free.isEnabled());
+        assertEquals("+" + prize, text(a.conform_dialog, R.id.text_win_coin_dialog));
+        assertEquals("+" + prize * 2, text(a.conform_dialog, R.id.text_win_x2_coin_dialog));
+
+        a.conform_dialog.findViewById(R.id.cardView_claim_coin).performClick();
+        assertFalse(a.conform_dialog.isShowing());
+        assertEquals(1000 + prize, pref.getPrefint("totalcoins", 0).intValue());
+        assertEquals(String.valueOf(1000 + prize), a.text_totalcoin_spin.getText().toString());
+    }
+
+    @Test
+    public void wheelStopsOnEachTargetAndReportsIt() {
+        LuckySpins2Activity a = start();
+        LuckyWheelView wheel = new LuckyWheelView(a, null);
+        wheel.setData(a.data_number);
+        wheel.setRound(2);
+        final List<Integer> selected = new ArrayList<>();
+        wheel.setLuckyRoundItemSelectedListener(new LuckyWheelView.LuckyRoundItemSelectedListener() {
+            @Override
+            public void LuckyRoundItemSelected(int index) {
+                selected.add(index);
+            }
+        });
+        View pie = wheel.findViewById(R.id.pieView);
+        int[] targets = {3, 0, 7, 5};
+        for (int k = 0; k < targets.length; k++) {
+            wheel.startLuckyWheelWithTargetIndex(targets[k]);
+            idle(2000);
+            assertEquals(k, selected.size());
+            idle(3000);
+            assertEquals(targets[k], selected.get(k).intValue());
+            assertEquals(0, (pie.getRotation() + targets[k] * 45) % 360, 0.5);
+        }
+    }
+
+    @Test
+    public void paidSpinNeedsFiveThousandCoinsAndTakesThem() {
+        paidModeToday(4000);
+        LuckySpins2Activity a = start();
+        assertEquals("5000", a.btn_spin_free.getText().toString());
+
+        a.btn_spin_free.performClick();
+        assertEquals(1, ShadowToast.shownToastCount());
+        idle(5000);
+        assertTrue(a.btn_spin_free.isEnabled());
+        assertFalse(a.conform_dialog.isShowing());
+        assertEquals(4000, pref.getPrefint("totalcoins", 0).intValue());
+
+        pref.setPrefint("totalcoins", 6000);
+        a.FreeBtnInitClick();
+        a.btn_spin_free.performClick();
+        assertFalse(a.btn_spin_free.isEnabled());
+        assertEquals(1000, pref.getPrefint("totalcoins", 0).intValue());
+        assertEquals("1000", a.text_totalcoin_spin.getText().toString());
+        idle(5000);
+        assertTrue(a.conform_dialog.isShowing());
+        assertEquals(2, pref.getPrefint("free_btn_count_key_spin", 0).intValue());
+    }
+
+    @Test
+    public void aNewDayGivesTheFreeSpinBack() {
+        paidModeToday(0);
+        pref.setPrefstring("day_Spin_Check_Key", "01/01/2000");
+        LuckySpins2Activity a = start();
+        assertEquals(today(), pref.getPrefstring("day_Spin_Check_Key", ""));
+        assertEquals(0, pref.getPrefint("free_btn_count_key_spin", 2).intValue());
+        assertEquals("Free", a.btn_spin_free.getText().toString());
+    }
+
+    @Test
+    public void hourTimerRunsFromTheSavedEndAndResetsWhenOver() {
+        pref.setPrefboolean("timerRunning_hour_spin2", true);
+        // About two minutes left (the real clock runs on while the screen starts).
+        pref.setPreflong("spinEndTimer_hour2", System.currentTimeMillis() + 119500);
+        LuckySpins2Activity a = start();
+        assertEquals(View.VISIBLE, a.text_spin_it_hour_timer.getVisibility());
+        assertTrue(a.text_spin_it_hour_timer.getText().toString().matches("After 01:5\\d will get a Spin it Chance"));
+
+        idle(120000);
+        assertEquals(View.GONE, a.text_spin_it_hour_timer.getVisibility());
+        assertEquals(3600000L, pref.getPreflong("spin_left_hour2", 0));
+
+        // An end that passed while the screen was away resets at once.
+        pref.setPreflong("spin_left_hour2", 2000);
+        pref.setPrefboolean("timerRunning_hour_spin2", true);
+        pref.setPreflong("spinEndTimer_hour2", System.currentTimeMillis() - 1000);
+        LuckySpins2Activity b = start();
+        assertEquals(View.GONE, b.text_spin_it_hour_timer.getVisibility());
+        assertEquals(3600000L, pref.getPreflong("spin_left_hour2", 0));
+    }
+}
