@@ -1,5 +1,6 @@
 package com.brateza.game.App_Video.UI;
 
+import static com.brateza.game.App_Video.UI.GameScreens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -10,12 +11,9 @@ import android.content.Intent;
 import android.os.Looper;
 import android.text.format.DateFormat;
 import android.view.View;
-import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
-import com.brateza.game.Ads.Admob_Key;
-import com.brateza.game.Ads.KeyPlace;
 import com.brateza.game.R;
 import com.brateza.game.videoapp.utils.MyPref;
 
@@ -24,10 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 
 import java.util.Date;
 
@@ -38,15 +33,7 @@ public class DailyCheck2ActivityTest {
 
     @Before
     public void setUp() {
-        // No ads and no direct-offer overlay: the screens' own flow only.
-        Admob_Key.Adstatus = "0";
-        KeyPlace.dierctstatus = "0";
-        // The current day's tile restarts its bounce at each end; with frames only on clock
-        // steps, idling does not replay that loop forever.
-        ShadowChoreographer.setPaused(true);
-        ShadowMediaPlayer.addMediaInfo(
-                DataSource.toDataSource("android.resource://com.brateza.game/" + R.raw.coins_sounds),
-                new ShadowMediaPlayer.MediaInfo(100, 0));
+        GameScreens.quiet(R.raw.coins_sounds);
         pref = new MyPref(RuntimeEnvironment.getApplication());
     }
 
@@ -61,10 +48,6 @@ public class DailyCheck2ActivityTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         return dialog;
-    }
-
-    private static String text(Dialog dialog, int id) {
-        return ((TextView) dialog.findViewById(id)).getText().toString();
     }
 
     private void claim(View tile, int reward) {

@@ -1,17 +1,15 @@
 package com.brateza.game.App_Video.UI;
 
+import static com.brateza.game.App_Video.UI.GameScreens.idle;
+import static com.brateza.game.App_Video.UI.GameScreens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.text.format.DateFormat;
 import android.view.View;
-import android.widget.TextView;
 
-import com.brateza.game.Ads.Admob_Key;
-import com.brateza.game.Ads.KeyPlace;
 import com.brateza.game.App_Video.library.LuckyWheelView;
 import com.brateza.game.R;
 import com.brateza.game.videoapp.utils.MyPref;
@@ -22,16 +20,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowChoreographer;
-import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.util.DataSource;
 
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class LuckySpins2ActivityTest {
@@ -40,14 +33,7 @@ public class LuckySpins2ActivityTest {
 
     @Before
     public void setUp() {
-        Admob_Key.Adstatus = "0";
-        KeyPlace.dierctstatus = "0";
-        // Frames advance only as the test idles, so a spin takes its real time.
-        ShadowChoreographer.setPaused(true);
-        for (int raw : new int[]{R.raw.coins_sounds, R.raw.spin_wheel_sound}) {
-            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://com.brateza.game/" + raw),
-                    new ShadowMediaPlayer.MediaInfo(100, 0));
-        }
+        GameScreens.quiet(R.raw.coins_sounds, R.raw.spin_wheel_sound);
         pref = new MyPref(RuntimeEnvironment.getApplication());
     }
 
@@ -60,14 +46,6 @@ public class LuckySpins2ActivityTest {
         return a;
     }
 
-    // The paused Choreographer draws one frame per idle, so time passes in frame-sized steps.
-    private static void idle(long ms) {
-        ShadowLooper.idleMainLooper(0, TimeUnit.MILLISECONDS);
-        for (long t = 0; t < ms; t += 20) {
-            ShadowLooper.idleMainLooper(Math.min(20, ms - t), TimeUnit.MILLISECONDS);
-        }
-    }
-
     private static String today() {
         return DateFormat.format("dd/MM/yyyy", new Date()).toString();
     }
@@ -78,10 +56,6 @@ public class LuckySpins2ActivityTest {
         pref.setPrefstring("day_Spin_Check_Key", today());
         pref.setPrefint("free_btn_count_key_spin", 2);
         pref.setPrefint("totalcoins", coins);
-    }
-
-    private static String text(Dialog d, int id) {
-        return ((TextView) d.findViewById(id)).getText().toString();
     }
 
     @Test

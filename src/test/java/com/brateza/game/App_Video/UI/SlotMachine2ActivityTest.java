@@ -1,5 +1,6 @@
 package com.brateza.game.App_Video.UI;
 
+import static com.brateza.game.App_Video.UI.GameScreens.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -10,8 +11,6 @@ import android.text.format.DateFormat;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.brateza.game.Ads.Admob_Key;
-import com.brateza.game.Ads.KeyPlace;
 import com.brateza.game.App_Video.ImageViewScrolling.C1839ImageViewScrolling;
 import com.brateza.game.R;
 import com.brateza.game.videoapp.utils.MyPref;
@@ -22,14 +21,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowChoreographer;
-import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.util.DataSource;
 
 import java.util.Date;
-import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class SlotMachine2ActivityTest {
@@ -40,14 +34,7 @@ public class SlotMachine2ActivityTest {
 
     @Before
     public void setUp() {
-        Admob_Key.Adstatus = "0";
-        KeyPlace.dierctstatus = "0";
-        // Frames advance only as the test idles, so a spin takes its real time.
-        ShadowChoreographer.setPaused(true);
-        for (int raw : new int[]{R.raw.coins_sounds, R.raw.spin_wheel_sound}) {
-            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://com.brateza.game/" + raw),
-                    new ShadowMediaPlayer.MediaInfo(100, 0));
-        }
+        GameScreens.quiet(R.raw.coins_sounds, R.raw.spin_wheel_sound);
         pref = new MyPref(RuntimeEnvironment.getApplication());
     }
 
@@ -58,14 +45,6 @@ public class SlotMachine2ActivityTest {
         SlotMachine2Activity a = Robolectric.buildActivity(SlotMachine2Activity.class, intent).setup().get();
         idle(0);
         return a;
-    }
-
-    // The paused Choreographer draws one frame per idle, so time passes in frame-sized steps.
-    private static void idle(long ms) {
-        ShadowLooper.idleMainLooper(0, TimeUnit.MILLISECONDS);
-        for (long t = 0; t < ms; t += 20) {
-            ShadowLooper.idleMainLooper(Math.min(20, ms - t), TimeUnit.MILLISECONDS);
-        }
     }
 
     private static int shownSymbol(C1839ImageViewScrolling reel) {
