@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.util.Log;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import com.brateza.game.Ads.APIInterface;
 import com.brateza.game.Ads.Admob_Interstitial;
@@ -24,7 +25,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Launcher screen: loads the ad settings from the server, starts the interstitial chain and opens
- * RegistrationActivity. A refused or failed fetch leaves the ads off.
+ * RegistrationActivity. A refused or failed fetch leaves the ads off. The answer is handled on the main
+ * thread, as the ad dialogs and the navigation need.
  */
 public class SplashActivity extends AppCompatActivity {
     public static String TAG = "SplashActivity";
@@ -40,6 +42,7 @@ public class SplashActivity extends AppCompatActivity {
         APIInterface apiInterface = new Retrofit.Builder()
                 .baseUrl(KeyPlace.SERVER_BASE_URL)
                 .addConverterFactory(GsonConverterFactory.create())
+                .callbackExecutor(ContextCompat.getMainExecutor(this))
                 .build()
                 .create(APIInterface.class);
 

@@ -113,6 +113,19 @@ public class SplashActivityTest {
         System.out.println("screen: WatchMainActivity, welcome " + name.getText());
     }
 
+    /** The first navigation falls on an ad slot (counter 2, clickads 2): the fb chain runs, no fill, then Registration. */
+    @Test
+    public void settingsWhoseFirstNavigationShowsAnAdStillOpenRegistration() throws Exception {
+        File adSlot = folder.newFile("ad-slot.json");
+        Files.writeString(adSlot.toPath(), Files.readString(Path.of(SETTINGS))
+                .replace("\"clickads\": 3", "\"clickads\": 2").replace("\"Adflag\": \"am\"", "\"Adflag\": \"fb\""));
+        KeyPlace.SERVER_BASE_URL = startServer(adSlot.getPath());
+        launchAndWait();
+        assertEquals("fb", Admob_Key.Adflag);
+        assertEquals(2, Admob_Key.clickads);
+        assertEquals("admob-interstitial-placeholder", Admob_Key.ADMOB_INTERSTITIAL_ID);
+    }
+
     @Test
     public void refusedOrFailedFetchLeavesAdsOffAndStillOpensRegistration() throws Exception {
         // The server refuses: its file accepts another secret.
