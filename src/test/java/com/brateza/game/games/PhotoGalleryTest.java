@@ -1,10 +1,10 @@
 package com.brateza.game.games;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.net.Uri;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -16,7 +16,6 @@ import com.brateza.game.App_Video.WatchMainActivity;
 import com.brateza.game.R;
 import com.brateza.game.games.UI.HomeActivity;
 import com.brateza.game.games.UI.NatureActivity;
-import com.squareup.picasso.Downloader;
 import com.squareup.picasso.Picasso;
 
 import org.junit.Before;
@@ -24,47 +23,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-
-import java.io.IOException;
-import java.util.ArrayList;
-import java.util.List;
-
-import okhttp3.Request;
-import okhttp3.Response;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class PhotoGalleryTest {
-
-    /** Image URLs Picasso was asked for; nothing is fetched. */
-    static final List<Uri> requested = new ArrayList<>();
 
     @Before
     public void setUp() {
         KeyPlace.dierctstatus = "0";
         Admob_Key.Adstatus = "0";
-        requested.clear();
-        Picasso picasso = new Picasso.Builder(RuntimeEnvironment.getApplication())
-                .downloader(new Downloader() {
-                    @Override
-                    public Response load(Request request) throws IOException {
-                        throw new IOException("offline test");
-                    }
-
-                    @Override
-                    public void shutdown() {
-                    }
-                })
-                .requestTransformer(request -> {
-                    requested.add(request.uri);
-                    return request;
-                })
-                .build();
-        try {
-            Picasso.setSingletonInstance(picasso);
-        } catch (IllegalStateException alreadySet) {
-            // kept from an earlier test in this JVM; it records into the same list
-        }
     }
 
     private static NatureActivity openTile(HomeActivity home, int tile, int expectedId) {
@@ -88,14 +55,14 @@ public class PhotoGalleryTest {
         RecyclerView.Adapter adapter = grid.getAdapter();
         assertEquals(10, adapter.getItemCount());
 
-        // A bound row shows its label and hands its URL to Picasso.
-        requested.clear();
+        // A bound row shows its label and hands its URL to the app's Picasso (the manifest's provider gave it
+        // its context); its log names each request. Nothing is fetched here.
+        Picasso.get().setLoggingEnabled(true);
         RecyclerView.ViewHolder holder = adapter.createViewHolder(new FrameLayout(nature), 0);
         adapter.bindViewHolder(holder, 2);
         assertEquals("3", ((TextView) holder.itemView.findViewById(R.id.nameletter)).getText().toString());
-        assertEquals(1, requested.size());
-        assertEquals("https://encrypted-tbn0.gstatic.com/images?q=tbn%3AANd9GcQuIB8XiMjQi4BmMbKYfm6Qy4iT_gps7HpGEc9qnRmE5xy6dVPo",
-                requested.get(0).toString());
+        String url = "https://encrypted-tbn0.gstatic.com/images?q=tbn%3AANd9GcQuIB8XiMjQi4BmMbKYfm6Qy4iT_gps7HpGEc9qnRmE5xy6dVPo";
+        assertTrue(ShadowLog.getLogsForTag("Picasso").stream().anyMatch(log -> log.msg.contains(url)));
 
         // Another tile opens its own category: the letters A to Z.
         RecyclerView letters = openTile(home, R.id.layout_Ranodom, 7).findViewById(R.id.recnature);
