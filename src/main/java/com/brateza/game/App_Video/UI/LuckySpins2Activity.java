@@ -232,9 +232,6 @@ public class LuckySpins2Activity extends AppCompatActivity {
             @Override
             public void LuckyRoundItemSelected(int index) {
 
-                if (index == 0) {
-                    index = index + 1;
-                }
                 // Every entry of array_numbers_30to240 must parse as an int, or this throws.
                 result = Integer.parseInt(array_numbers_30to240[index]);
 
@@ -370,9 +367,9 @@ public class LuckySpins2Activity extends AppCompatActivity {
                     // spin can't start during the animation.
                     btn_spin_free.setEnabled(false);
 
-                    //set Free btn Click Btn
-                    myPref.setPrefint(FREE_BTN_COUNT_KEY, 1);
-                    mSetFreeSpinCount = myPref.getPrefint(FREE_BTN_COUNT_KEY, 1);
+                    //set Free btn Click Btn: the free spin is used, so the next one is paid
+                    myPref.setPrefint(FREE_BTN_COUNT_KEY, 2);
+                    mSetFreeSpinCount = myPref.getPrefint(FREE_BTN_COUNT_KEY, 2);
 
                     //Start the wheel
                     luckyWheelView_number.startLuckyWheelWithTargetIndex(getRandomIndex_number());
@@ -452,7 +449,7 @@ public class LuckySpins2Activity extends AppCompatActivity {
     }
 
     public int getRandomIndex_number() {
-        int rand = new Random().nextInt(data_number.size() - 1);
+        int rand = new Random().nextInt(data_number.size());
         return rand;
     }
 
@@ -475,10 +472,19 @@ public class LuckySpins2Activity extends AppCompatActivity {
 
     public void PlayCoinSound() {
         MediaPlayer mp = MediaPlayer.create(this, R.raw.coins_sounds);
+        mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer player) {
+                player.release();
+            }
+        });
         mp.start();
     }
 
     public void PlaySpinSound() {
+        if (mediaPlayerSpin != null) {
+            mediaPlayerSpin.release();
+        }
         mediaPlayerSpin = MediaPlayer.create(this, R.raw.spin_wheel_sound);
         mediaPlayerSpin.start();
     }
@@ -502,7 +508,7 @@ public class LuckySpins2Activity extends AppCompatActivity {
         nativeAds.Native_Ads(adm_banner);
 
         text_coin.setText("+" + result);
-        // The doubled figure is only displayed here. For example, a 3500 prize shows "+7000".
+        // The doubled figure, which the 2x claim credits. For example, a 3500 prize shows "+7000".
         text_2x_coin.setText("+" + result * 2);
 
         Animation myBounceAnim2;
@@ -570,6 +576,7 @@ public class LuckySpins2Activity extends AppCompatActivity {
                             loading_dialog.dismiss();
 
                             PlayCoinSound();
+                            GetWriteAllDataInPref(result * 2);
 
                             dig_inter dig_inter=new dig_inter(LuckySpins2Activity.this);
 

@@ -431,10 +431,10 @@ public class SlotMachine2Activity extends AppCompatActivity implements IEventEnd
                     btn_slot_it_ad.setEnabled(false);
 
 
-                    // Writing 1 keeps the next FreeBtnInitClick on the Free branch. Only a stored
-                    // value of 2 switches the button to paid spins.
-                    myPref.setPrefint(FREE_BTN_COUNT_KEY, 1);
-                    mSetFreeSpinCount = myPref.getPrefint(FREE_BTN_COUNT_KEY, 1);
+                    // Writing 2 uses up the day's free spin, so the next FreeBtnInitClick switches
+                    // the button to paid spins.
+                    myPref.setPrefint(FREE_BTN_COUNT_KEY, 2);
+                    mSetFreeSpinCount = myPref.getPrefint(FREE_BTN_COUNT_KEY, 2);
 
                     image1.setValueRandom(new Random().nextInt(6), new Random().nextInt(11) + 5);
                     image2.setValueRandom(new Random().nextInt(6), new Random().nextInt(11) + 5);
@@ -524,13 +524,22 @@ public class SlotMachine2Activity extends AppCompatActivity implements IEventEnd
 
     public void PlayCoinSound() {
         MediaPlayer yeass = MediaPlayer.create(this, R.raw.coins_sounds);
+        yeass.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer player) {
+                player.release();
+            }
+        });
         yeass.start();
     }
 
     public void PlaySpinSound() {
 
-        // A new player is created on every spin and replaces the previous reference. ShowDialog
-        // stops only the most recent one.
+        // A new player is created on every spin after the previous one is released. ShowDialog
+        // stops the most recent one.
+        if (mediaPlayerSpin != null) {
+            mediaPlayerSpin.release();
+        }
         mediaPlayerSpin = MediaPlayer.create(this, R.raw.spin_wheel_sound);
         mediaPlayerSpin.start();
     }
@@ -634,6 +643,7 @@ public class SlotMachine2Activity extends AppCompatActivity implements IEventEnd
                             loading_dialog.dismiss();
 
                             PlayCoinSound();
+                            GetWriteAllDataInPref(amount * 2);
 
 
                             if (!UnitLoaded) {

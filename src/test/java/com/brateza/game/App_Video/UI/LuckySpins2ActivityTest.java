@@ -78,8 +78,7 @@ public class LuckySpins2ActivityTest {
         int under = Math.round(back / 45) % 8;
         assertEquals(under * 45, back, 0.5);
         assertTrue(turned >= 360 * 6);
-        // The activity pays index 1 for index 0.
-        int prize = Integer.parseInt(a.array_numbers_30to240[under == 0 ? 1 : under]);
+        int prize = Integer.parseInt(a.array_numbers_30to240[under]);
         assertTrue(a.conform_dialog.isShowing());
         assertTrue(a.btn_spin_free.isEnabled());
         assertEquals("+" + prize, text(a.conform_dialog, R.id.text_win_coin_dialog));
@@ -89,6 +88,31 @@ public class LuckySpins2ActivityTest {
         assertFalse(a.conform_dialog.isShowing());
         assertEquals(1000 + prize, pref.getPrefint("totalcoins", 0).intValue());
         assertEquals(String.valueOf(1000 + prize), a.text_totalcoin_spin.getText().toString());
+        // The free spin is used up for today: the next spin is paid.
+        assertEquals(2, pref.getPrefint("free_btn_count_key_spin", 0).intValue());
+        assertEquals("5000", a.btn_spin_free.getText().toString());
+    }
+
+    @Test
+    public void everySlotCanBeDrawnAndSlotZeroPaysItsOwnPrizeDoubled() {
+        pref.setPrefint("totalcoins", 1000);
+        LuckySpins2Activity a = start();
+        boolean[] drawn = new boolean[8];
+        for (int i = 0; i < 300; i++) {
+            drawn[a.getRandomIndex_number()] = true;
+        }
+        for (int i = 0; i < 8; i++) {
+            assertTrue("slot " + i, drawn[i]);
+        }
+
+        a.PlaySpinSound();
+        a.luckyWheelView_number.startLuckyWheelWithTargetIndex(0);
+        idle(5000);
+        assertEquals("+3000", text(a.conform_dialog, R.id.text_win_coin_dialog));
+        a.conform_dialog.findViewById(R.id.cardView_claim_x2_coin).performClick();
+        idle(5000);
+        assertEquals(7000, pref.getPrefint("totalcoins", 0).intValue());
+        assertEquals("7000", a.text_totalcoin_spin.getText().toString());
     }
 
     @Test

@@ -87,6 +87,9 @@ public class SlotMachine2ActivityTest {
         assertFalse(a.conform_dialog.isShowing());
         assertEquals(1000 + amount, pref.getPrefint("totalcoins", 0).intValue());
         assertEquals(String.valueOf(1000 + amount), a.tv_totalCoins.getText().toString());
+        // The free spin is used up for today: the next spin is paid.
+        assertEquals(2, pref.getPrefint("free_btn_count_key_slot", 0).intValue());
+        assertEquals("2000", a.btn_slot_free.getText().toString());
     }
 
     @Test
@@ -111,6 +114,16 @@ public class SlotMachine2ActivityTest {
             total += pays[i];
             assertEquals(total, pref.getPrefint("totalcoins", 0).intValue());
         }
+
+        // The doubled claim credits twice the amount.
+        a.image1.setValueRandom(3, 3);
+        a.image2.setValueRandom(3, 5);
+        a.image3.setValueRandom(3, 7);
+        idle(2000);
+        a.conform_dialog.findViewById(R.id.cardView_claim_x2_coin).performClick();
+        idle(5000);
+        assertEquals(total + 7000, pref.getPrefint("totalcoins", 0).intValue());
+        assertEquals(String.valueOf(total + 7000), a.tv_totalCoins.getText().toString());
     }
 
     @Test
