@@ -44,7 +44,6 @@ public class FirstAm {
     private static onInterstitialAdsClose interstitialAdsCloselistner;
     private static boolean Back_Load_Flag = false;
     private static boolean Back_Request_Flag = false;
-    static ProgressDialog progressDialog;
 
     private static void load_FB_Interstitial_Ads() {
         FB_Interstitial_AD = new com.facebook.ads.InterstitialAd(mContext, Admob_Key.FACEBOOK_INTERSTITIAL_ID);
@@ -100,6 +99,10 @@ public class FirstAm {
                             @Override
                             public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
                                 super.onAdFailedToShowFullScreenContent(adError);
+                                if (!FinishTag.equals("Fail")) {
+                                    load_Interstitial_Ads(mContext, FinishTag);
+                                    interstitialAdsCloselistner.onAdsClose();
+                                }
                             }
 
                             @Override
@@ -129,8 +132,8 @@ public class FirstAm {
     }
 
     /**
-     * Does nothing unless a load chain has started (FB_Flag_Load). Sources are tried in priority
-     * order: AdMob, then the loaded Facebook interstitial, then the native dialog.
+     * Without a pending load chain (FB_Flag_Load), the listener runs at once. Sources are tried in
+     * priority order: AdMob, then the loaded Facebook interstitial, then the native dialog.
      */
     public static void Show_Interstitial_Ads(final Activity context, final String finishTag, onInterstitialAdsClose interstitialAdsListener) {
         mContext = context;
@@ -140,10 +143,11 @@ public class FirstAm {
                 if (AM_Interstitial_AD != null) {
                     FinishTag = finishTag;
                     AM_Interstitial_AD.show(context);
+                    AM_Interstitial_AD = null;
                     FB_Flag_Load = false;
                 } else if (FB_Interstitial_AD != null && FB_Interstitial_AD.isAdLoaded()) {
                     try {
-                        progressDialog = new ProgressDialog(mContext);
+                        final ProgressDialog progressDialog = new ProgressDialog(mContext);
                         progressDialog.setMessage("Loading Ads....");
                         progressDialog.setCanceledOnTouchOutside(false);
                         progressDialog.setCancelable(false);
@@ -175,8 +179,8 @@ public class FirstAm {
                 } else if (AllAdsKeyPlace.NativeAddLoaded == 1) {
                     FinishTag = finishTag;
                     // The flag is cleared before the dialog shows. The native listener's
-                    // load_Interstitial_Ads(…, "true") therefore starts a new chain and sets
-                    // FinishTag to "true".
+                    // load_Interstitial_Ads(…, FinishTag) therefore starts a new chain with the
+                    // same tag.
                     FB_Flag_Load = false;
                     show_fullscreen_Interstitial_Ads();
                 } else {
@@ -189,6 +193,8 @@ public class FirstAm {
             } catch (Exception ex) {
                 ex.printStackTrace();
             }
+        } else {
+            interstitialAdsListener.onAdsClose();
         }
 
     }
@@ -227,12 +233,12 @@ public class FirstAm {
             interstitialAds.setOnAdsListener(new FullScreenNativeFB.OnAdsListener() {
                 @Override
                 public void onAddLoadedListener() {
-                    load_Interstitial_Ads(mContext, "true");
+                    load_Interstitial_Ads(mContext, FinishTag);
                 }
 
                 @Override
                 public void onAddErrorListener() {
-                    load_Interstitial_Ads(mContext, "true");
+                    load_Interstitial_Ads(mContext, FinishTag);
                 }
             });
             interstitialAds.setOnCloseListener(new FullScreenNativeFB.OnCloseListener() {
@@ -353,21 +359,21 @@ public class FirstAm {
     }
 
     /**
-     * Whether an ad is already showing or none is available, the code falls back to loading a
-     * Facebook interstitial without showing it.
+     * Whether an ad is already showing or none is available, the code falls back to starting the
+     * interstitial chain, unless one is pending, without showing it.
      */
     public static void showAdIfAvailable(Activity activity) {
         // If the app open ad is already showing, do not show the ad again.
         if (isShowingAd) {
             Log.e("Tomas", "Can not show ad.");
-            load_FB_Interstitial_Ads();
+            load_Interstitial_Ads(activity, FinishTag);
             return;
         }
 
-        // If the app open ad is not available yet, load the Facebook interstitial instead.
+        // If the app open ad is not available yet, start the interstitial chain instead.
         if (!isAdAvailable()) {
             Log.e("Tomas", "Can not show ad.");
-            load_FB_Interstitial_Ads();
+            load_Interstitial_Ads(activity, FinishTag);
             return;
         }
 

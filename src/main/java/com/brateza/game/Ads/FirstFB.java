@@ -36,7 +36,7 @@ public class FirstFB {
 
     /**
      * True from the start of a Facebook request until an ad is consumed or the native fallback
-     * errors. Show_Interstitial_Ads does nothing while it is false.
+     * errors. While it is false, Show_Interstitial_Ads only calls the close listener.
      */
     public static boolean FB_Flag_Load = false;
     /**
@@ -118,6 +118,10 @@ public class FirstFB {
                             @Override
                             public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
                                 super.onAdFailedToShowFullScreenContent(adError);
+                                if (!FinishTag.equals("Fail")) {
+                                    load_Interstitial_Ads(mContext, FinishTag);
+                                    interstitialAdsCloselistner.onAdsClose();
+                                }
                             }
 
                             @Override
@@ -147,7 +151,7 @@ public class FirstFB {
 
     /**
      * Shows the first ready ad in this order: Facebook, AdMob, native dialog. When FB_Flag_Load is
-     * false, it returns without calling interstitialAdsClose.
+     * false, it calls interstitialAdsClose at once.
      */
     public static void Show_Interstitial_Ads(Activity Source_Activity,String Finle_Tag,onInterstitialAdsClose interstitialAdsClose) {
         mContext = Source_Activity;
@@ -179,6 +183,7 @@ public class FirstFB {
                         FinishTag = Finle_Tag;
                         // mContext was set to Source_Activity above, so this cast holds.
                         AM_Interstitial_AD.show((Activity) mContext);
+                        AM_Interstitial_AD = null;
                         FirstFB.FB_Flag_Load = false;
                     } else {
                         if (AllAdsKeyPlace.NativeAddLoaded == 1) {
@@ -200,6 +205,8 @@ public class FirstFB {
                 e.printStackTrace();
             }
 
+        } else {
+            interstitialAdsClose.onAdsClose();
         }
     }
 
@@ -237,14 +244,12 @@ public class FirstFB {
             fullScreenNativeFB.setOnAdsListener(new FullScreenNativeFB.OnAdsListener() {
                 @Override
                 public void onAddLoadedListener() {
-                    // The tag "true" replaces FinishTag only if this call starts a new Facebook
-                    // request.
-                    load_Interstitial_Ads(mContext, "true");
+                    load_Interstitial_Ads(mContext, FinishTag);
                 }
 
                 @Override
                 public void onAddErrorListener() {
-                    load_Interstitial_Ads(mContext, "true");
+                    load_Interstitial_Ads(mContext, FinishTag);
                 }
             });
 
@@ -303,8 +308,7 @@ public class FirstFB {
 
     public static void spec(final Activity SourceActivity) {
 
-        // Finishes the activity once the ad closes. If no load is pending, the listener never runs
-        // and the activity stays open.
+        // Finishes the activity once the ad closes, or at once if no load is pending.
         Show_Interstitial_Ads(SourceActivity, "false", new onInterstitialAdsClose() {
             @Override
             public void onAdsClose() {
@@ -404,8 +408,8 @@ public class FirstFB {
         } else {
             Log.e("Marlow", "Can not show ad.");
 
-            // Loads Facebook directly, without touching FB_Flag_Load or FB_Flag_Request.
-            load_FB_Interstitial_Ads();
+            // Starts the Facebook-first chain unless one is already pending.
+            load_Interstitial_Ads(activity, FinishTag);
         }
     }
 

@@ -65,4 +65,22 @@ public class AllIntertitialTest {
         screen.onBackPressed();
         assertTrue(screen.isFinishing());
     }
+
+    @Test
+    public void theBackAdClosesTheScreenOnceTheChainHasFailed() {
+        Admob_Key.Adstatus = "1";
+        for (String flag : new String[]{"am", "fb"}) {
+            Main2Activity screen = Robolectric.buildActivity(Main2Activity.class).setup().get();
+            if (flag.equals("am")) {
+                FirstAm.load_Interstitial_Ads(screen, "false");
+                shadowOf(Looper.getMainLooper()).idle();
+                FirstAm.spec(screen);
+            } else {
+                FirstFB.load_Interstitial_Ads(screen, "false");
+                shadowOf(Looper.getMainLooper()).idle();
+                FirstFB.spec(screen);
+            }
+            assertTrue(flag, screen.isFinishing());
+        }
+    }
 }
