@@ -288,9 +288,9 @@ public class WatchMainActivity extends AppCompatActivity {
         loading_dialog.setCancelable(true);
 
 
-        // The flagMain preference separates the first launch from later ones. It is written as
-        // true on both paths, before the online check, so the else branch runs at most once per
-        // install.
+        // The flagMain preference separates the first launch from later ones. The first-launch
+        // branch writes it only once it is online and shows the welcome bonus, so an offline first
+        // launch takes that branch again next time.
         if (myPref.getPrefboolean("flagMain", false)) {
             Log.e(TAG, "second time main--------");
             myPref.setPrefboolean("flagMain", true);
@@ -311,9 +311,9 @@ public class WatchMainActivity extends AppCompatActivity {
             }
         } else {
             Log.e(TAG, "first time main---------");
-            myPref.setPrefboolean("flagMain", true);
             text_userName_main.setText(myPref.getPrefstring(USER_NAME, ""));
             if (AppUtils.isOnline(this)) {
+                myPref.setPrefboolean("flagMain", true);
                 internet_no_dialog.dismiss();
                 // The first online launch seeds the click counter at 1, the same default
                 // InterLoadWith3Click reads when nothing is stored.
@@ -330,6 +330,7 @@ public class WatchMainActivity extends AppCompatActivity {
 
     public void PlayCoinSound() {
         MediaPlayer mediaPlayer = MediaPlayer.create(WatchMainActivity.this, R.raw.coins_sounds);
+        mediaPlayer.setOnCompletionListener(MediaPlayer::release);
         mediaPlayer.start();
     }
 

@@ -333,7 +333,9 @@ public class InviteActivity extends AppCompatActivity {
     }
 
     public void PlayCoinSound() {
-        MediaPlayer.create(InviteActivity.this, R.raw.coins_sounds).start();
+        MediaPlayer mediaPlayer = MediaPlayer.create(InviteActivity.this, R.raw.coins_sounds);
+        mediaPlayer.setOnCompletionListener(MediaPlayer::release);
+        mediaPlayer.start();
     }
 
 
@@ -341,7 +343,7 @@ public class InviteActivity extends AppCompatActivity {
         myPref.setPrefstring(USER_REFER, getRefercode);
         editText_refercode.setText(myPref.getPrefstring(USER_REFER, ""));
 
-        myPref.setPrefboolean(ALREADY_REFER, true);
+        myPref.setPrefboolean(ALREADY_REFER, !TextUtils.isEmpty(getRefercode));
         refer_already_added = myPref.getPrefboolean(ALREADY_REFER, false);
 
         if (refer_already_added) {
@@ -351,8 +353,11 @@ public class InviteActivity extends AppCompatActivity {
             editText_refercode.setEnabled(true);
         }
 
+        myRefer = myPref.getPrefstring(USER_MY_REFER, myRefer);
         tv_refer_code.setText(myRefer);
         myPref.setPrefstring(USER_MY_REFER, myRefer);
+        userModelMy = new UserModel(myPref.getPrefstring(USER_ID, ""), myPref.getPrefstring(USER_NAME, ""),
+                myRefer, getRefercode, totalcoins, 0, "");
 
         Log.e(TAG, "GetAllDataFromFB onDataChange Get Data Done");
     }
@@ -400,14 +405,16 @@ public class InviteActivity extends AppCompatActivity {
         fileNew.getPath();
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_FROM_BACKGROUND);
-        intent.putExtra(Intent.EXTRA_STREAM, new_uri_send_share);
+        if (new_uri_send_share != null) {
+            intent.putExtra(Intent.EXTRA_STREAM, new_uri_send_share);
+        }
         intent.putExtra(Intent.EXTRA_TEXT, " Download App *" + getString(R.string.app_name_share)
                 + "* in Google Play Store" + "\n" + "\uD83D\uDC49\uD83C\uDFFB" + getString(R.string.invite_and_earn_1)
                 + "\n" + "\uD83D\uDC49\uD83C\uDFFB Enter Referral Code : *" + myRefer.toString() + "*"
                 + " \n" + "\uD83D\uDC49\uD83C\uDFFB" + getString(R.string.invite_and_earn_2)
                 + "\n"+ " \uD83D\uDC49\uD83C\uDFFB \uD83D\uDC49\uD83C\uDFFB \uD83D\uDC49\uD83C\uDFFB *Install and Earn*" +
                 "\n" + "http://play.google.com/store/apps/details?id=" + getPackageName());
-        intent.setType("image/png");
+        intent.setType(new_uri_send_share != null ? "image/png" : "text/plain");
         startActivity(Intent.createChooser(intent, "Share '" + getTitle() + "' via"));
         Log.e(TAG, "InviteAppShare is Ready");
 

@@ -101,7 +101,7 @@ public class WithdrawActivity extends AppCompatActivity {
         tv_withdraw_coins.setText(String.valueOf(withdraw_coins));
         if (getPayName.equals("PayPal")) {
             tv_withdraw_rupee.setText("$ " + String.valueOf(withdraw_rs));
-            editText_number_email.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+            editText_number_email.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
             editText_number_email.setHint("Enter PayPal Email ID");
         } else if (getPayName.equals("PayTm")) {
             tv_withdraw_rupee.setText("₹ " + String.valueOf(withdraw_rs));
@@ -111,7 +111,7 @@ public class WithdrawActivity extends AppCompatActivity {
         editText_coins.setText(String.valueOf(withdraw_coins));
         //check for internet is online
         if (AppUtils.isOnline(this)) {
-            if (total_coins > withdraw_coins) {
+            if (total_coins >= withdraw_coins) {
                 editText_coins.setText(String.valueOf(withdraw_coins));
                 editText_coins.setEnabled(false);
             } else {
@@ -191,8 +191,8 @@ public class WithdrawActivity extends AppCompatActivity {
                     } else {
                         Log.e(TAG, "cardView_task_1  date is Empty" + myPref.getPrefstring(DAILY_TASK_KEY_1, ""));
 
-                        if (total_coins > withdraw_coins) {
-                            Log.e(TAG, "coins is total_coins: " + total_coins + " > withdraw_coins: " + withdraw_coins);
+                        if (total_coins >= withdraw_coins) {
+                            Log.e(TAG, "coins is total_coins: " + total_coins + " >= withdraw_coins: " + withdraw_coins);
                             if (TextUtils.isEmpty(numberEmail)) {
                                 //MAKE POP TOAST
                                 editText_number_email.setError("Please Enter Your Mobile/Email ID");

@@ -1,5 +1,6 @@
 package com.brateza.game.App_Video.Util;
 
+import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.BroadcastReceiver;
@@ -11,8 +12,8 @@ import android.util.Log;
 import com.brateza.game.R;
 
 /**
- * Receiver that creates the notification channel for the lucky spin reminder and registers it
- * with the NotificationManager, on Android 8.0 and later.
+ * Receiver that posts the lucky spin reminder carried in its intent (NOTIFICATION, under
+ * NOTIFICATION_ID), after registering its notification channel on Android 8.0 and later.
  */
 public class MyTimeUpNotification extends BroadcastReceiver {
     public static String CHANNEL_ID = "channel_id_spin";
@@ -22,8 +23,7 @@ public class MyTimeUpNotification extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
 
-        // NotificationChannel exists only from API 26; on older versions this receiver does
-        // nothing.
+        // NotificationChannel exists only from API 26; older versions post without one.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             Log.e("MyTimeUpNotification","Create Notification");
             String CHANNEL_NAME = context.getString(R.string.app_name);
@@ -35,6 +35,11 @@ public class MyTimeUpNotification extends BroadcastReceiver {
                             NotificationManager.IMPORTANCE_DEFAULT);
             channel.setDescription(CHANNEL_DESCRIPTION);
             context.getSystemService(NotificationManager.class).createNotificationChannel(channel);
+        }
+        Notification notification = intent.getParcelableExtra(NOTIFICATION);
+        if (notification != null) {
+            ((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE))
+                    .notify(intent.getIntExtra(NOTIFICATION_ID, 0), notification);
         }
 
     }

@@ -25,11 +25,10 @@ import java.util.List;
 public class NatureActivity extends AppCompatActivity {
 
     /**
-     * Static, so the view and the adapter (below) are reassigned on every onCreate and point at
-     * the most recently created instance.
+     * The view and the adapter (below) belong to this instance and are assigned in onCreate.
      */
-    private static RecyclerView recyclerView_cat_hand;
-    private static Home_Adapter adapter;
+    private RecyclerView recyclerView_cat_hand;
+    private Home_Adapter adapter;
     private RecyclerView.LayoutManager layoutManager;
     String catname = null;
     /**

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Intent;
@@ -21,14 +22,25 @@ import org.robolectric.RuntimeEnvironment;
 public class MyTimeUpNotificationTest {
 
     @Test
-    public void broadcastRegistersTheSpinChannel() {
+    public void broadcastRegistersTheSpinChannelAndPostsTheReminder() {
         Application app = RuntimeEnvironment.getApplication();
-        app.sendBroadcast(new Intent(app, MyTimeUpNotification.class));
+        Notification reminder = new Notification.Builder(app, "channel_id_spin")
+                .setSmallIcon(R.drawable.banner)
+                .setContentText(app.getString(R.string.lucky_spin_notify))
+                .build();
+        app.sendBroadcast(new Intent(app, MyTimeUpNotification.class)
+                .putExtra("notification_id", 7)
+                .putExtra("notification", reminder));
         shadowOf(Looper.getMainLooper()).idle();
 
-        NotificationChannel channel = app.getSystemService(NotificationManager.class)
-                .getNotificationChannel("channel_id_spin");
+        NotificationManager manager = app.getSystemService(NotificationManager.class);
+        NotificationChannel channel = manager.getNotificationChannel("channel_id_spin");
         assertNotNull(channel);
         assertEquals(app.getString(R.string.app_name), channel.getName().toString());
+        Notification posted = shadowOf(manager).getNotification(7);
+        assertNotNull(posted);
+        assertEquals("channel_id_spin", posted.getChannelId());
+        assertEquals(app.getString(R.string.lucky_spin_notify),
+                posted.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
     }
 }
