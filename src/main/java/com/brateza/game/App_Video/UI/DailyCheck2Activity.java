@@ -215,6 +215,7 @@ public class DailyCheck2Activity extends AppCompatActivity implements View.OnCli
     public void PlaySound() {
 
         MediaPlayer mp = MediaPlayer.create(this, R.raw.coins_sounds);
+        mp.setOnCompletionListener(MediaPlayer::release);
         mp.start();
     }
 
@@ -256,8 +257,9 @@ public class DailyCheck2Activity extends AppCompatActivity implements View.OnCli
             @Override
             public void onClick(View v) {
                 // The doubling card closes the dialog first. When online it shows the loading
-                // dialog for 5000 ms and then plays the sound; when offline it shows the internet
-                // notice instead.
+                // dialog for 5000 ms, then plays the sound and adds twice the reward; when offline
+                // it shows the claim dialog again under the internet notice, since the day is
+                // already stored as claimed.
                 conform_dialog.dismiss();
                 if (AppUtils.isOnline(DailyCheck2Activity.this)) {
                     LoadingDialog("Please Wait...");
@@ -266,10 +268,12 @@ public class DailyCheck2Activity extends AppCompatActivity implements View.OnCli
                         public void run() {
                             loading_dialog.dismiss();
                             PlaySound();
+                            GetWriteDatafromFB(reward * 2);
                             dig_inter ad = new dig_inter(DailyCheck2Activity.this);
                         }
                     }, 5000);
                 } else {
+                    conform_dialog.show();
                     InternetDialog();
                 }
             }

@@ -551,6 +551,7 @@ public class FlipCard2Activity extends AppCompatActivity {
         imgBackCard_1.setEnabled(false);
         imgBackCard_2.setEnabled(false);
         imgBackCard_3.setEnabled(false);
+        imgBackCard_9.setEnabled(false);
         imgBackCard_10.setEnabled(false);
 
         imgBackCard_5.setEnabled(false);
@@ -576,6 +577,7 @@ public class FlipCard2Activity extends AppCompatActivity {
         imgBackCard_1.setEnabled(true);
         imgBackCard_2.setEnabled(true);
         imgBackCard_3.setEnabled(true);
+        imgBackCard_9.setEnabled(true);
         imgBackCard_10.setEnabled(true);
 
         imgBackCard_5.setEnabled(true);
@@ -618,11 +620,13 @@ public class FlipCard2Activity extends AppCompatActivity {
 
     public void PlayFlipSound() {
         MediaPlayer mp = MediaPlayer.create(FlipCard2Activity.this, R.raw.flip_sound);
+        mp.setOnCompletionListener(MediaPlayer::release);
         mp.start();
     }
 
     public void PlayCoinSound() {
         MediaPlayer mp = MediaPlayer.create(FlipCard2Activity.this, R.raw.coins_sounds);
+        mp.setOnCompletionListener(MediaPlayer::release);
         mp.start();
     }
 
@@ -708,13 +712,14 @@ public class FlipCard2Activity extends AppCompatActivity {
                 if (AppUtils.isOnline(FlipCard2Activity.this)) {
                     LoadingDialog("Please Wait...");
                     final Handler handler = new Handler();
-                    // Waits 5000 ms behind the loading dialog before taking a flip off the count.
-                    // The same last-flip rule as the plain claim applies.
+                    // Waits 5000 ms behind the loading dialog before adding twice the win and
+                    // taking a flip off the count. The same last-flip rule as the plain claim applies.
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             loading_dialog.dismiss();
                             PlayCoinSound();
+                            GetWriteAllDataInPref(result * 2);
 
                             int click_count = myPref.getPrefint(FLIP_LEFT, 0);
 
@@ -881,10 +886,11 @@ public class FlipCard2Activity extends AppCompatActivity {
                 Log.e(TAG, "TimerFinishHour else if " + timeLeftInMillis + " < 3000");
                 int flip_set = FLIP_LEFT_10;
                 Log.e(TAG, "TimerFinishHour - Set Flip Left : " + flip_set);
-                // Restores FLIP_LEFT_10 flips and a full cooldown for the next cycle, then
-                // re-attaches the listeners that FrontBackClick and EasyFlipListener skip while
-                // FLIP_LEFT is 0.
+                // Restores FLIP_LEFT_10 flips and a full cooldown for the next cycle, in the field
+                // too since onStop stores it, then re-attaches the listeners that FrontBackClick
+                // and EasyFlipListener skip while FLIP_LEFT is 0.
                 myPref.setPrefint(FLIP_LEFT, flip_set);
+                timeLeftInMillis = TIME_LEFT_HOUR;
                 myPref.setPreflong(FLIP_LEFT_HOUR, TIME_LEFT_HOUR);
                 myPref.setPrefint(CLICKED, 0);
 

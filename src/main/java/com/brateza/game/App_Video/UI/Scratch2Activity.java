@@ -242,6 +242,7 @@ public class Scratch2Activity extends AppCompatActivity {
 
     public void PlayCoinSound() {
         MediaPlayer mp = MediaPlayer.create(Scratch2Activity.this, R.raw.coins_sounds);
+        mp.setOnCompletionListener(MediaPlayer::release);
         mp.start();
     }
 
@@ -310,6 +311,7 @@ public class Scratch2Activity extends AppCompatActivity {
                         public void run() {
                             loading_dialog.dismiss();
                             PlayCoinSound();
+                            GetWriteAllDataInPref(tv_won_coins * 2);
                             if (UnityLoaded) {
                                 dig_inter digs = new dig_inter(Scratch2Activity.this);
                             } else {
@@ -354,6 +356,9 @@ public class Scratch2Activity extends AppCompatActivity {
                     @Override
                     public void run() {
                         loading_dialog.dismiss();
+                        // Unlocking closes the lock and grants a fresh set of unlocks.
+                        unlock_dialog.dismiss();
+                        myPref.setPrefint(ScratchUnlockCountKey, SCRATCH_UNLOCK_COUNT_4);
                         dig_inter digs = new dig_inter(Scratch2Activity.this);
                     }
                 }, 5000);

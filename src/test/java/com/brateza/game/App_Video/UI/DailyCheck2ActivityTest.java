@@ -7,7 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.text.format.DateFormat;
 import android.view.View;
@@ -109,5 +111,30 @@ public class DailyCheck2ActivityTest {
         assertEquals(1500, pref.getPrefint("totalcoins", 0).intValue());
         assertEquals(1, pref.getPrefint("check_in_day", 0).intValue());
         assertTrue(a.constraintLayout_day_2.isEnabled());
+    }
+
+    @Test
+    public void doubledClaimAddsTwiceTheRewardAndOfflineKeepsTheClaim() {
+        DailyCheck2Activity a = start();
+        a.constraintLayout_day_1.performClick();
+        Dialog dialog = shownDialog();
+        dialog.findViewById(R.id.cardView_claim_x2_coin).performClick();
+        assertTrue(a.loading_dialog.isShowing());
+        GameScreens.idle(5000);
+        assertFalse(a.loading_dialog.isShowing());
+        assertEquals(2000, pref.getPrefint("totalcoins", 0).intValue());
+        assertEquals("2000", a.text_totalcoin_daily.getText().toString());
+
+        // Offline, day 2 is already stored as claimed, so its claim stays open under the notice.
+        pref.setPrefstring("daily_check", "01/01/2000");
+        ConnectivityManager cm = (ConnectivityManager) a.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        a.constraintLayout_day_2.performClick();
+        dialog.findViewById(R.id.cardView_claim_x2_coin).performClick();
+        assertTrue(a.internet_no_dialog.isShowing());
+        assertEquals(2, pref.getPrefint("check_in_day", 0).intValue());
+        assertTrue(dialog.isShowing());
+        dialog.findViewById(R.id.cardView_claim_coin).performClick();
+        assertEquals(3500, pref.getPrefint("totalcoins", 0).intValue());
     }
 }

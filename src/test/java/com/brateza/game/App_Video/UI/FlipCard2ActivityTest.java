@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -47,11 +48,11 @@ public class FlipCard2ActivityTest {
         pref = new MyPref(RuntimeEnvironment.getApplication());
     }
 
-    private FlipCard2Activity start() {
+    private ActivityController<FlipCard2Activity> start() {
         // As WatchMainActivity's flip card starts it.
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FlipCard2Activity.class)
                 .putExtra("card", "Flip Card").putExtra("coins", 0);
-        return Robolectric.buildActivity(FlipCard2Activity.class, intent).setup().get();
+        return Robolectric.buildActivity(FlipCard2Activity.class, intent).setup();
     }
 
     private static void idle(long millis) {
@@ -75,7 +76,7 @@ public class FlipCard2ActivityTest {
 
     @Test
     public void flipWinsAndClaimAddsCoinsAndUsesAFlip() {
-        FlipCard2Activity a = start();
+        FlipCard2Activity a = start().get();
         assertEquals("Flip Card", a.text_title_flip.getText().toString());
         assertEquals(3, pref.getPrefint("flip_left", 0).intValue());
 
@@ -83,13 +84,25 @@ public class FlipCard2ActivityTest {
         assertEquals(won, pref.getPrefint("totalcoins", 0).intValue());
         assertEquals(String.valueOf(won), a.text_totalcoin_flip.getText().toString());
         assertEquals(2, pref.getPrefint("flip_left", 0).intValue());
+
+        // The doubled claim adds twice the win once the wait is over.
+        a.imgBackCard_2.performClick();
+        idle(1000);
+        int doubled = a.result * 2;
+        Dialog claim = ShadowDialog.getLatestDialog();
+        assertEquals("+" + doubled, text(claim, R.id.text_win_x2_coin_dialog));
+        claim.findViewById(R.id.cardView_claim_x2_coin).performClick();
+        idle(5000);
+        assertEquals(won + doubled, pref.getPrefint("totalcoins", 0).intValue());
+        assertEquals(String.valueOf(won + doubled), a.text_totalcoin_flip.getText().toString());
+        assertEquals(1, pref.getPrefint("flip_left", 0).intValue());
     }
 
     @Test
     public void lastFlipDisablesTheCardsAndShowsTheCooldown() {
         pref.setPrefboolean("flagFlip", true);
         pref.setPrefint("flip_left", 1);
-        FlipCard2Activity a = start();
+        FlipCard2Activity a = start().get();
 
         flipAndClaim(a);
         assertEquals(0, pref.getPrefint("flip_left", 0).intValue());
@@ -111,15 +124,21 @@ public class FlipCard2ActivityTest {
     }
 
     @Test
-    public void endedCooldownGivesTheFlipsBack() {
+    public void endedCooldownGivesTheFlipsBackOnce() {
         pref.setPrefboolean("flagFlip", true);
         pref.setPrefint("flip_left", 0);
         pref.setPrefboolean("timerRunning_hour_flip", true);
         pref.setPreflong("flipEndTimer_hour_flip", System.currentTimeMillis() - 1000);
-        FlipCard2Activity a = start();
+        ActivityController<FlipCard2Activity> screen = start();
 
         assertEquals(3, pref.getPrefint("flip_left", 0).intValue());
-        flipAndClaim(a);
+        flipAndClaim(screen.get());
+        assertEquals(2, pref.getPrefint("flip_left", 0).intValue());
+
+        // Leaving and coming back keeps the flips left and a full cooldown for the next time.
+        screen.pause().stop();
+        assertEquals(7200000L, pref.getPreflong("flip_left_hour", 0L));
+        screen.restart().resume();
         assertEquals(2, pref.getPrefint("flip_left", 0).intValue());
     }
 }

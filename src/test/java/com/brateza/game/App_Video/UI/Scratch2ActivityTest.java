@@ -100,7 +100,7 @@ public class Scratch2ActivityTest {
     }
 
     @Test
-    public void lastUnlockShowsTheLockDialogAndNotNowLeaves() {
+    public void lastUnlockShowsTheLockDialogNotNowLeavesAndUnlockOpensIt() {
         pref.setPrefboolean("flagScratch", true);
         pref.setPrefint("scratchUnlockcount2", 1);
         Scratch2Activity a = start();
@@ -113,5 +113,34 @@ public class Scratch2ActivityTest {
         lock.findViewById(R.id.text_notnow_dialog).performClick();
         assertFalse(lock.isShowing());
         assertTrue(a.isFinishing());
+
+        // On the next visit Unlock closes the lock after the wait and grants four unlocks again.
+        Scratch2Activity b = start();
+        assertTrue(b.unlock_dialog.isShowing());
+        b.unlock_dialog.findViewById(R.id.btn_unlock_dialog).performClick();
+        assertTrue(b.loading_dialog.isShowing());
+        GameScreens.idle(5000);
+        assertFalse(b.loading_dialog.isShowing());
+        assertFalse(b.unlock_dialog.isShowing());
+        assertEquals(4, pref.getPrefint("scratchUnlockcount2", 0).intValue());
+    }
+
+    @Test
+    public void doubledClaimAddsTwiceTheRewardAndCountsDown() {
+        Scratch2Activity a = start();
+        int reward = a.tv_won_coins;
+        ScratchCardLayout card = a.findViewById(R.id.scratchCard_1);
+        float band = card.getHeight() / 6f;
+        for (int i = 0; i < 4; i++) {
+            stroke(card, band / 2 + i * band);
+        }
+
+        Dialog claim = ShadowDialog.getLatestDialog();
+        assertTrue(claim.isShowing());
+        claim.findViewById(R.id.cardView_claim_x2_coin).performClick();
+        GameScreens.idle(5000);
+        assertEquals(reward * 2, pref.getPrefint("totalcoins", 0).intValue());
+        assertEquals(String.valueOf(reward * 2), a.text_totalcoin_scratch.getText().toString());
+        assertEquals(3, pref.getPrefint("scratchUnlockcount2", 0).intValue());
     }
 }
