@@ -472,12 +472,7 @@ public class LuckySpins2Activity extends AppCompatActivity {
 
     public void PlayCoinSound() {
         MediaPlayer mp = MediaPlayer.create(this, R.raw.coins_sounds);
-        mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
-            @Override
-            public void onCompletion(MediaPlayer player) {
-                player.release();
-            }
-        });
+        mp.setOnCompletionListener(MediaPlayer::release);
         mp.start();
     }
 

@@ -524,12 +524,7 @@ public class SlotMachine2Activity extends AppCompatActivity implements IEventEnd
 
     public void PlayCoinSound() {
         MediaPlayer yeass = MediaPlayer.create(this, R.raw.coins_sounds);
-        yeass.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
-            @Override
-            public void onCompletion(MediaPlayer player) {
-                player.release();
-            }
-        });
+        yeass.setOnCompletionListener(MediaPlayer::release);
         yeass.start();
     }
 
