@@ -38,7 +38,7 @@ public class MyTimeUpNotification extends BroadcastReceiver {
         }
         Notification notification = intent.getParcelableExtra(NOTIFICATION);
         if (notification != null) {
-            ((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE))
+            context.getSystemService(NotificationManager.class)
                     .notify(intent.getIntExtra(NOTIFICATION_ID, 0), notification);
         }
 
