@@ -27,7 +27,7 @@ import androidx.cardview.widget.CardView;
 
 import com.brateza.game.Ads.Admob_Native;
 import com.brateza.game.Ads.dig_inter;
-import com.brateza.game.App_Video.ImageViewScrolling.C1839ImageViewScrolling;
+import com.brateza.game.App_Video.ImageViewScrolling.ImageViewScrolling;
 import com.brateza.game.App_Video.ImageViewScrolling.IEventEnd;
 import com.brateza.game.App_Video.anim.MyBounceInterpolator;
 import com.brateza.game.App_Video.models.UserModel;
@@ -54,9 +54,9 @@ public class SlotMachine2Activity extends AppCompatActivity implements IEventEnd
     public ImageView image_back_slot;
     public TextView tv_totalCoins;
     public MyPref myPref;
-    public C1839ImageViewScrolling image1;
-    public C1839ImageViewScrolling image2;
-    public C1839ImageViewScrolling image3;
+    public ImageViewScrolling image1;
+    public ImageViewScrolling image2;
+    public ImageViewScrolling image3;
     public int results;
     public int Clicked;
     public CountDownTimer countDownTimer_hour;

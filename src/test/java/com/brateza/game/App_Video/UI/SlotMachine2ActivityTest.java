@@ -11,7 +11,7 @@ import android.text.format.DateFormat;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.brateza.game.App_Video.ImageViewScrolling.C1839ImageViewScrolling;
+import com.brateza.game.App_Video.ImageViewScrolling.ImageViewScrolling;
 import com.brateza.game.R;
 import com.brateza.game.videoapp.utils.MyPref;
 
@@ -47,7 +47,7 @@ public class SlotMachine2ActivityTest {
         return a;
     }
 
-    private static int shownSymbol(C1839ImageViewScrolling reel) {
+    private static int shownSymbol(ImageViewScrolling reel) {
         ImageView current = reel.findViewById(R.id.current_image);
         return shadowOf(current.getDrawable()).getCreatedFromResId();
     }
@@ -76,8 +76,8 @@ public class SlotMachine2ActivityTest {
 
         assertTrue(a.conform_dialog.isShowing());
         assertTrue(a.btn_slot_free.isEnabled());
-        C1839ImageViewScrolling[] reels = {a.image1, a.image2, a.image3};
-        for (C1839ImageViewScrolling reel : reels) {
+        ImageViewScrolling[] reels = {a.image1, a.image2, a.image3};
+        for (ImageViewScrolling reel : reels) {
             assertEquals(SYMBOLS[reel.getValue()], shownSymbol(reel));
         }
         int amount = pay(a.image1.getValue(), a.image2.getValue(), a.image3.getValue());

@@ -15,7 +15,7 @@ import com.brateza.game.R;
  * one (current_image); the last step lands on the chosen symbol and tells the IEventEnd
  * (this reel's id, the symbol).
  */
-public class C1839ImageViewScrolling extends FrameLayout {
+public class ImageViewScrolling extends FrameLayout {
 
     /**
      * Symbols by value 0..5.
@@ -27,7 +27,7 @@ public class C1839ImageViewScrolling extends FrameLayout {
     private IEventEnd eventEnd;
     private int last_result = 0;
 
-    public C1839ImageViewScrolling(Context context, AttributeSet attrs) {
+    public ImageViewScrolling(Context context, AttributeSet attrs) {
         super(context, attrs);
         inflate(context, R.layout.image_view_scrolling_slot, this);
         current_image = findViewById(R.id.current_image);
