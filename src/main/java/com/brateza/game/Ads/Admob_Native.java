@@ -126,9 +126,9 @@ public class Admob_Native {
                     // Converts 5 dp to pixels, rounded to nearest. At density 2.0 this is 10 px;
                     // at 2.75 it is 14 (13.75 + 0.5, truncated).
                     float px = 5 * (r.getDisplayMetrics().density);
-                    int tenDpAsPixels = (int) (px + 0.5f);
+                    int fiveDpAsPixels = (int) (px + 0.5f);
 
-                    adContainer.setPadding(tenDpAsPixels, tenDpAsPixels, tenDpAsPixels, tenDpAsPixels);
+                    adContainer.setPadding(fiveDpAsPixels, fiveDpAsPixels, fiveDpAsPixels, fiveDpAsPixels);
 
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -402,9 +402,9 @@ public class Admob_Native {
                                 // Same 5 dp padding as the Facebook-first path: for example, 10 px
                                 // at density 2.0.
                                 float px = 5 * (r.getDisplayMetrics().density);
-                                int tenDpAsPixels = (int) (px + 0.5f);
+                                int fiveDpAsPixels = (int) (px + 0.5f);
 
-                                mainNativeAdsContainer.setPadding(tenDpAsPixels, tenDpAsPixels, tenDpAsPixels, tenDpAsPixels);
+                                mainNativeAdsContainer.setPadding(fiveDpAsPixels, fiveDpAsPixels, fiveDpAsPixels, fiveDpAsPixels);
 
                             } catch (Exception e) {
                                 e.printStackTrace();
