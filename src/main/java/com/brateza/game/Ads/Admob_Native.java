@@ -296,8 +296,8 @@ public class Admob_Native {
                         }
 
                         @Override
-                        public void onAdFailedToLoad(LoadAdError i) {
-                            super.onAdFailedToLoad(i);
+                        public void onAdFailedToLoad(LoadAdError loadAdError) {
+                            super.onAdFailedToLoad(loadAdError);
                             Qureka_Predchamp_Adaptive(adContainer);
                         }
                     });
@@ -545,9 +545,9 @@ public class Admob_Native {
                 }
 
                 @Override
-                public void onAdFailedToLoad(LoadAdError i) {
-                    super.onAdFailedToLoad(i);
-                    Log.e(TAG, " Admob Large_Banner  onAdFailedToLoad  " + i);
+                public void onAdFailedToLoad(LoadAdError loadAdError) {
+                    super.onAdFailedToLoad(loadAdError);
+                    Log.e(TAG, " Admob Large_Banner  onAdFailedToLoad  " + loadAdError);
                 }
             });
 
@@ -582,8 +582,8 @@ public class Admob_Native {
                 }
 
                 @Override
-                public void onAdFailedToLoad(LoadAdError i) {
-                    super.onAdFailedToLoad(i);
+                public void onAdFailedToLoad(LoadAdError loadAdError) {
+                    super.onAdFailedToLoad(loadAdError);
                     // The Facebook banner is created only after AdMob fails, and it is added to
                     // the container only when it loads.
                     AdView adView = new AdView(context, Admob_Key.FACEBOOK_BANNER_ID, AdSize.BANNER_HEIGHT_50);
