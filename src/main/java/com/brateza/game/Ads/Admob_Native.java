@@ -74,10 +74,10 @@ public class Admob_Native {
                     // Both templates start hidden, and the template layout replaces the container
                     // before the AdMob request. The slot is therefore empty while AdMob loads.
                     View views = LayoutInflater.from(context).inflate(R.layout.am_activity_native_ads_temp, adContainer, false);
-                    TemplateView tm = views.findViewById(R.id.my_template_large);
-                    TemplateView tm1 = views.findViewById(R.id.my_template_small);
-                    tm1.setVisibility(View.GONE);
-                    tm.setVisibility(View.GONE);
+                    TemplateView largeTemplate = views.findViewById(R.id.my_template_large);
+                    TemplateView smallTemplate = views.findViewById(R.id.my_template_small);
+                    smallTemplate.setVisibility(View.GONE);
+                    largeTemplate.setVisibility(View.GONE);
 
                     adContainer.removeAllViews();
                     adContainer.addView(views);
@@ -87,9 +87,9 @@ public class Admob_Native {
                     // Only the large template is used for this slot; the small one stays GONE.
                     builder.forNativeAd(nativeAd1 -> {
                         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
-                        tm.setVisibility(View.VISIBLE);
-                        tm.setStyles(styles);
-                        tm.setNativeAd(nativeAd1);
+                        largeTemplate.setVisibility(View.VISIBLE);
+                        largeTemplate.setStyles(styles);
+                        largeTemplate.setNativeAd(nativeAd1);
 
                         adContainer.setBackgroundResource(R.drawable.ads_stroke);
                         adContainer.setVisibility(View.VISIBLE);
@@ -182,10 +182,10 @@ public class Admob_Native {
                     // The template is attached only when an AdMob ad arrives. Until then the
                     // container keeps whatever it showed before.
                     View views = LayoutInflater.from(context).inflate(R.layout.am_activity_native_ads_temp, adContainer, false);
-                    TemplateView t2 = views.findViewById(R.id.my_template_small);
-                    TemplateView t1 = views.findViewById(R.id.my_template_large);
-                    t1.setVisibility(View.GONE);
-                    t2.setVisibility(View.GONE);
+                    TemplateView smallTemplate = views.findViewById(R.id.my_template_small);
+                    TemplateView largeTemplate = views.findViewById(R.id.my_template_large);
+                    largeTemplate.setVisibility(View.GONE);
+                    smallTemplate.setVisibility(View.GONE);
 
                     AdLoader.Builder builder = new AdLoader.Builder(context, Admob_Key.ADMOB_NATIVE_ADVANCED_ID);
 
@@ -193,9 +193,9 @@ public class Admob_Native {
                         adContainer.removeAllViews();
                         adContainer.addView(views);
                         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
-                        t2.setVisibility(View.VISIBLE);
-                        t2.setStyles(styles);
-                        t2.setNativeAd(nativeAd);
+                        smallTemplate.setVisibility(View.VISIBLE);
+                        smallTemplate.setStyles(styles);
+                        smallTemplate.setNativeAd(nativeAd);
 
                         adContainer.setBackgroundResource(R.drawable.ads_stroke);
                         adContainer.setVisibility(View.VISIBLE);
@@ -207,7 +207,7 @@ public class Admob_Native {
                         public void onAdFailedToLoad(LoadAdError adError) {
                             // The small template is hidden before the static banner layout
                             // replaces the container.
-                            t2.setVisibility(View.GONE);
+                            smallTemplate.setVisibility(View.GONE);
                             Qureka_Predchamp_Native_Banner(adContainer);
 
                         }
@@ -351,10 +351,10 @@ public class Admob_Native {
 
         try {
             View views = LayoutInflater.from(context).inflate(R.layout.am_activity_native_ads_temp, mainNativeAdsContainer, false);
-            TemplateView tm = views.findViewById(R.id.my_template_large);
-            TemplateView tm1 = views.findViewById(R.id.my_template_small);
-            tm1.setVisibility(View.GONE);
-            tm.setVisibility(View.GONE);
+            TemplateView largeTemplate = views.findViewById(R.id.my_template_large);
+            TemplateView smallTemplate = views.findViewById(R.id.my_template_small);
+            smallTemplate.setVisibility(View.GONE);
+            largeTemplate.setVisibility(View.GONE);
 
             mainNativeAdsContainer.removeAllViews();
             mainNativeAdsContainer.addView(views);
@@ -363,9 +363,9 @@ public class Admob_Native {
 
             builder.forNativeAd(nativeAd -> {
                 NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
-                tm.setVisibility(View.VISIBLE);
-                tm.setStyles(styles);
-                tm.setNativeAd(nativeAd);
+                largeTemplate.setVisibility(View.VISIBLE);
+                largeTemplate.setStyles(styles);
+                largeTemplate.setNativeAd(nativeAd);
 
                 mainNativeAdsContainer.setBackgroundResource(R.drawable.ads_stroke);
                 mainNativeAdsContainer.setVisibility(View.VISIBLE);
@@ -447,10 +447,10 @@ public class Admob_Native {
 
         try {
             View views = LayoutInflater.from(context).inflate(R.layout.am_activity_native_ads_temp, mainNativeAdsContainer, false);
-            TemplateView t2 = views.findViewById(R.id.my_template_small);
-            TemplateView t1 = views.findViewById(R.id.my_template_large);
-            t1.setVisibility(View.GONE);
-            t2.setVisibility(View.GONE);
+            TemplateView smallTemplate = views.findViewById(R.id.my_template_small);
+            TemplateView largeTemplate = views.findViewById(R.id.my_template_large);
+            largeTemplate.setVisibility(View.GONE);
+            smallTemplate.setVisibility(View.GONE);
 
             AdLoader.Builder builder = new AdLoader.Builder(context, Admob_Key.ADMOB_NATIVE_ADVANCED_ID);
 
@@ -458,9 +458,9 @@ public class Admob_Native {
                 mainNativeAdsContainer.removeAllViews();
                 mainNativeAdsContainer.addView(views);
                 NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
-                t2.setVisibility(View.VISIBLE);
-                t2.setStyles(styles);
-                t2.setNativeAd(nativeAd);
+                smallTemplate.setVisibility(View.VISIBLE);
+                smallTemplate.setStyles(styles);
+                smallTemplate.setNativeAd(nativeAd);
 
                 mainNativeAdsContainer.setBackgroundResource(R.drawable.ads_stroke);
                 mainNativeAdsContainer.setVisibility(View.VISIBLE);
@@ -472,7 +472,7 @@ public class Admob_Native {
                 public void onAdFailedToLoad(LoadAdError adError) {
                     // The small template is hidden while the Facebook request runs, and shown
                     // again if that request loads.
-                    t2.setVisibility(View.GONE);
+                    smallTemplate.setVisibility(View.GONE);
                     final NativeBannerAd nativeBannerAd = new NativeBannerAd(context, Admob_Key.FACEBOOK_NATIVE_BANNER_ID);
                     NativeAdListener nativeAdListener = new NativeAdListener() {
 
@@ -483,7 +483,7 @@ public class Admob_Native {
 
                         @Override
                         public void onAdLoaded(Ad ad) {
-                            t2.setVisibility(View.VISIBLE);
+                            smallTemplate.setVisibility(View.VISIBLE);
 
                             View adView = NativeBannerAdView.render(context, nativeBannerAd, NativeBannerAdView.Type.HEIGHT_120);
 
