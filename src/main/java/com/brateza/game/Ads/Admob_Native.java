@@ -85,11 +85,11 @@ public class Admob_Native {
                     AdLoader.Builder builder = new AdLoader.Builder(context, Admob_Key.ADMOB_NATIVE_ADVANCED_ID);
 
                     // Only the large template is used for this slot; the small one stays GONE.
-                    builder.forNativeAd(nativeAd1 -> {
+                    builder.forNativeAd(adMobNativeAd -> {
                         NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                         largeTemplate.setVisibility(View.VISIBLE);
                         largeTemplate.setStyles(styles);
-                        largeTemplate.setNativeAd(nativeAd1);
+                        largeTemplate.setNativeAd(adMobNativeAd);
 
                         adContainer.setBackgroundResource(R.drawable.ads_stroke);
                         adContainer.setVisibility(View.VISIBLE);
