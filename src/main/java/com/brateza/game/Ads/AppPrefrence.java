@@ -22,7 +22,7 @@ public class AppPrefrence {
     public boolean getFirTime() {
         return appSharedPref.getBoolean("first_time", false);
     }
-    public void setFirTime(boolean desc) {
-        prefEditor.putBoolean("first_time", desc).commit();
+    public void setFirTime(boolean firstTime) {
+        prefEditor.putBoolean("first_time", firstTime).commit();
     }
 }
