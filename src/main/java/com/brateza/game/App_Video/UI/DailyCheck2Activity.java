@@ -345,7 +345,7 @@ public class DailyCheck2Activity extends AppCompatActivity implements View.OnCli
 
                     Log.e(TAG, "constraintLayout_day_1  check_in_date is Empty" + myPref.getPrefstring(DAILY_CHECK_KEY, ""));
 
-                    current_date = DateFormat.format("dd/MM/yyyy", new Date(new Date().getTime())).toString();
+                    current_date = DateFormat.format("dd/MM/yyyy", new Date()).toString();
                     myPref.setPrefstring(DAILY_CHECK_KEY, current_date);
                     myPref.setPrefint(DAY_CHECK_KEY, 1);
                     ShowDialog(1000);
@@ -356,7 +356,7 @@ public class DailyCheck2Activity extends AppCompatActivity implements View.OnCli
 
                     Log.e(TAG, "constraintLayout_day_1  check_in_date is Not Empty" + myPref.getPrefstring(DAILY_CHECK_KEY, ""));
                     pref_date = myPref.getPrefstring(DAILY_CHECK_KEY, "");
-                    current_date = DateFormat.format("dd/MM/yyyy", new Date(new Date().getTime())).toString();
+                    current_date = DateFormat.format("dd/MM/yyyy", new Date()).toString();
 
                     // Eligibility is plain string equality with the stored date, so any other
                     // date, earlier or later, allows a claim. The once-a-day rule therefore
@@ -389,7 +389,7 @@ public class DailyCheck2Activity extends AppCompatActivity implements View.OnCli
                 // follows the stored day however many days have passed.
                 Log.e(TAG, "constraintLayout_day_2  check_in_date is Not Empty" + myPref.getPrefstring(DAILY_CHECK_KEY, ""));
                 pref_date = myPref.getPrefstring(DAILY_CHECK_KEY, "");
-                current_date = DateFormat.format("dd/MM/yyyy", new Date(new Date().getTime())).toString();
+                current_date = DateFormat.format("dd/MM/yyyy", new Date()).toString();
 
                 if (pref_date.equals(current_date)) {
                     Log.e(TAG, "constraintLayout_day 2 : Date is Same to Show Sorry Dialog");
@@ -410,7 +410,7 @@ public class DailyCheck2Activity extends AppCompatActivity implements View.OnCli
 
                 Log.e(TAG, "constraintLayout_day_3  check_in_date is Not Empty" + myPref.getPrefstring(DAILY_CHECK_KEY, ""));
                 pref_date = myPref.getPrefstring(DAILY_CHECK_KEY, "");
-                current_date = DateFormat.format("dd/MM/yyyy", new Date(new Date().getTime())).toString();
+                current_date = DateFormat.format("dd/MM/yyyy", new Date()).toString();
 
                 if (pref_date.equals(current_date)) {
                     Log.e(TAG, "constraintLayout_day 3 : Date is Same to Show Sorry Dialog");
@@ -431,7 +431,7 @@ public class DailyCheck2Activity extends AppCompatActivity implements View.OnCli
 
                 Log.e(TAG, "constraintLayout_day_4  check_in_date is Not Empty" + myPref.getPrefstring(DAILY_CHECK_KEY, ""));
                 pref_date = myPref.getPrefstring(DAILY_CHECK_KEY, "");
-                current_date = DateFormat.format("dd/MM/yyyy", new Date(new Date().getTime())).toString();
+                current_date = DateFormat.format("dd/MM/yyyy", new Date()).toString();
                 if (pref_date.equals(current_date)) {
                     Log.e(TAG, "constraintLayout_day 4 : Date is Same to Show Sorry Dialog");
                     SorryDialog();
@@ -451,7 +451,7 @@ public class DailyCheck2Activity extends AppCompatActivity implements View.OnCli
 
                 Log.e(TAG, "constraintLayout_day_5  check_in_date is Not Empty" + myPref.getPrefstring(DAILY_CHECK_KEY, ""));
                 pref_date = myPref.getPrefstring(DAILY_CHECK_KEY, "");
-                current_date = DateFormat.format("dd/MM/yyyy", new Date(new Date().getTime())).toString();
+                current_date = DateFormat.format("dd/MM/yyyy", new Date()).toString();
 
                 if (pref_date.equals(current_date)) {
                     Log.e(TAG, "constraintLayout_day 5 : Date is Same to Show Sorry Dialog");
@@ -472,7 +472,7 @@ public class DailyCheck2Activity extends AppCompatActivity implements View.OnCli
 
                 Log.e(TAG, "constraintLayout_day_6  check_in_date is Not Empty" + myPref.getPrefstring(DAILY_CHECK_KEY, ""));
                 pref_date = myPref.getPrefstring(DAILY_CHECK_KEY, "");
-                current_date = DateFormat.format("dd/MM/yyyy", new Date(new Date().getTime())).toString();
+                current_date = DateFormat.format("dd/MM/yyyy", new Date()).toString();
 
                 if (pref_date.equals(current_date)) {
                     Log.e(TAG, "constraintLayout_day 6 : Date is Same to Show Sorry Dialog");
@@ -493,7 +493,7 @@ public class DailyCheck2Activity extends AppCompatActivity implements View.OnCli
 
                 Log.e(TAG, "constraintLayout_day_7  check_in_date is Not Empty" + myPref.getPrefstring(DAILY_CHECK_KEY, ""));
                 pref_date = myPref.getPrefstring(DAILY_CHECK_KEY, "");
-                current_date = DateFormat.format("dd/MM/yyyy", new Date(new Date().getTime())).toString();
+                current_date = DateFormat.format("dd/MM/yyyy", new Date()).toString();
 
                 if (pref_date.equals(current_date)) {
                     Log.e(TAG, "constraintLayout_day : Date is Same to Show Sorry Dialog");
