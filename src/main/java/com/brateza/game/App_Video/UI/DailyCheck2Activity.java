@@ -820,8 +820,8 @@ public class DailyCheck2Activity extends AppCompatActivity implements View.OnCli
         text_totalcoin_daily.setText("" + (myPref.getPrefint(TOTAL_COINS_KEY, 0) + reward_coin));
         Log.e(TAG, "*****Scratch UserId id Equal");
 
-        int t = myPref.getPrefint(TOTAL_COINS_KEY, 0);
-        int value = t + reward_coin;
+        int stored_coin = myPref.getPrefint(TOTAL_COINS_KEY, 0);
+        int value = stored_coin + reward_coin;
         text_totalcoin_daily.setText("" + value);
         myPref.setPrefint(TOTAL_COINS_KEY, value);
         Log.e(TAG, "*****GetWriteAllDataFromFB : Get Set Done");
