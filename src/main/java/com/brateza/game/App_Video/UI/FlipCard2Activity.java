@@ -256,8 +256,8 @@ public class FlipCard2Activity extends AppCompatActivity {
 
         // The default of FLIP_LEFT_10 applies only to this log line. Elsewhere a missing value
         // reads as 0, which disables the cards.
-        int prefint = myPref.getPrefint(FLIP_LEFT, FLIP_LEFT_10);
-        Log.e(TAG, "LEFT CARDS TO FLIP = " + prefint);
+        int left_flip = myPref.getPrefint(FLIP_LEFT, FLIP_LEFT_10);
+        Log.e(TAG, "LEFT CARDS TO FLIP = " + left_flip);
 
 
         LoadFBIntertitialAdTimer();
@@ -269,9 +269,9 @@ public class FlipCard2Activity extends AppCompatActivity {
 
         // Listeners are attached only while flips remain. If the count is 0 at creation,
         // TimerFinishHour attaches them once the cooldown resets.
-        int prefint = myPref.getPrefint(FLIP_LEFT, 0);
+        int left_flip = myPref.getPrefint(FLIP_LEFT, 0);
 
-        if (prefint != 0) {
+        if (left_flip != 0) {
             Enable();
 
             imgBackCard_1.setOnClickListener(new View.OnClickListener() {
@@ -340,16 +340,16 @@ public class FlipCard2Activity extends AppCompatActivity {
 
         } else {
             Disable();
-            Log.e(TAG, "FrontBackClick FLIP_LEFT: not 0  :" + prefint);
+            Log.e(TAG, "FrontBackClick FLIP_LEFT: not 0  :" + left_flip);
         }
 
     }
 
     private void EasyFlipListener() {
 
-        int prefint = myPref.getPrefint(FLIP_LEFT, 0);
+        int left_flip = myPref.getPrefint(FLIP_LEFT, 0);
 
-        if (prefint != 0) {
+        if (left_flip != 0) {
             Enable();
 
             easyFlipView_1.setOnFlipListener(new EasyFlipView.OnFlipAnimationListener() {
@@ -527,7 +527,7 @@ public class FlipCard2Activity extends AppCompatActivity {
 
         } else {
             Disable();
-            Log.e(TAG, "EasyFlipListener FLIP_LEFT: not 0  :" + prefint);
+            Log.e(TAG, "EasyFlipListener FLIP_LEFT: not 0  :" + left_flip);
         }
     }
 
@@ -774,9 +774,9 @@ public class FlipCard2Activity extends AppCompatActivity {
 
         // Adds to the stored total rather than the field coins, so a total changed elsewhere is
         // kept. Example: stored 1200 plus a win of 742 gives 1942.
-        int prefint = myPref.getPrefint(TOTAL_COINS_KEY, 0) + result;
-        myPref.setPrefint(TOTAL_COINS_KEY, prefint);
-        text_totalcoin_flip.setText(String.valueOf(prefint));
+        int total_coin = myPref.getPrefint(TOTAL_COINS_KEY, 0) + result;
+        myPref.setPrefint(TOTAL_COINS_KEY, total_coin);
+        text_totalcoin_flip.setText(String.valueOf(total_coin));
         Log.e(TAG, "*****GetWriteAllDataFromFB : Get Set Done");
 
     }
@@ -894,14 +894,14 @@ public class FlipCard2Activity extends AppCompatActivity {
                 myPref.setPreflong(FLIP_LEFT_HOUR, TIME_LEFT_HOUR);
                 myPref.setPrefint(CLICKED, 0);
 
-                int prefint = myPref.getPrefint(CLICKED, 0);
-                if (prefint == 0) {
+                int clicked = myPref.getPrefint(CLICKED, 0);
+                if (clicked == 0) {
                     Enable();
                     FrontBackClick();
                     EasyFlipListener();
                 }
 
-                Log.e(TAG, "TimerFinishHour  Finish: (" + prefint + ") : 0 to not show time, 1 to show time. \nCountHourSecKey : set -" + timeLeftInMillis + " -- mTimerRunningHour - " + mTimerRunningHour + " -- mEndTimeHour - " + mEndTimeHour);
+                Log.e(TAG, "TimerFinishHour  Finish: (" + clicked + ") : 0 to not show time, 1 to show time. \nCountHourSecKey : set -" + timeLeftInMillis + " -- mTimerRunningHour - " + mTimerRunningHour + " -- mEndTimeHour - " + mEndTimeHour);
                 UpdateCountDownTextHour();
             }
         }
@@ -914,11 +914,11 @@ public class FlipCard2Activity extends AppCompatActivity {
 
         // Re-reads the stored total so the label follows preferences after returning to this
         // screen.
-        int prefint2 = myPref.getPrefint(TOTAL_COINS_KEY, 0);
-        text_totalcoin_flip.setText(String.valueOf(prefint2));
+        int total_coin = myPref.getPrefint(TOTAL_COINS_KEY, 0);
+        text_totalcoin_flip.setText(String.valueOf(total_coin));
 
-        int prefint = myPref.getPrefint(FLIP_LEFT, 0);
-        Log.e(TAG, "onResume -- Flip Left is: ** " + prefint);
+        int left_flip = myPref.getPrefint(FLIP_LEFT, 0);
+        Log.e(TAG, "onResume -- Flip Left is: ** " + left_flip);
 
         if (myPref.getPrefint(FLIP_LEFT, 0) == 0) {
             Disable();
@@ -1041,8 +1041,8 @@ public class FlipCard2Activity extends AppCompatActivity {
 
         super.onStart();
 
-        int prefint = myPref.getPrefint(FLIP_LEFT, 0);
-        Log.e(TAG, "onStart -- Flip Left is: ** " + prefint);
+        int left_flip = myPref.getPrefint(FLIP_LEFT, 0);
+        Log.e(TAG, "onStart -- Flip Left is: ** " + left_flip);
 
         // Restores what onStop saved. On the first start the defaults give a full cooldown and a
         // stopped timer.
