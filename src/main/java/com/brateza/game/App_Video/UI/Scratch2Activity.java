@@ -50,7 +50,7 @@ public class Scratch2Activity extends AppCompatActivity {
     public ImageView image_back_scratch;
     public Dialog custom_dailog, internet_no_dialog, loading_dialog, unlock_dialog;
     private LinearLayout adView, adView_dialog;
-    public int tv_won_coins;
+    public int won_coins;
     public MyPref myPref;
     UserModel userModel_s;
     Boolean AdcoloLoaded = false, testMode;
@@ -127,8 +127,8 @@ public class Scratch2Activity extends AppCompatActivity {
 
         // The reward is picked once per onCreate. The claim dialog shows this amount and twice it,
         // for example 700 and +1400.
-        tv_won_coins = getRandomIndex_number();
-        text_coin_scratch_1.setText(tv_won_coins + "\nCoins");
+        won_coins = getRandomIndex_number();
+        text_coin_scratch_1.setText(won_coins + "\nCoins");
     }
 
     private void Init() {
@@ -264,8 +264,8 @@ public class Scratch2Activity extends AppCompatActivity {
 
         TextView text_win_coins_dialog = custom_dailog.findViewById(R.id.text_win_coin_dialog);
 
-        text_win_coins_dialog.setText("+" + tv_won_coins);
-        text_win_x2_coins_dialog.setText("+" + tv_won_coins * 2);
+        text_win_coins_dialog.setText("+" + won_coins);
+        text_win_x2_coins_dialog.setText("+" + won_coins * 2);
 
         Animation animation = AnimationUtils.loadAnimation(this, R.anim.bounce);
         MyBounceInterpolator interpolator = new MyBounceInterpolator(0.2, 20.0);
@@ -284,9 +284,9 @@ public class Scratch2Activity extends AppCompatActivity {
                     // GetWriteAllDataInPref then reads and adds again to persist it, so the reward
                     // is stored exactly once.
                     int newCoin_txt = myPref.getPrefint(TOTAL_COINS_KEY, 0);
-                    int textTV = newCoin_txt + tv_won_coins;
+                    int textTV = newCoin_txt + won_coins;
                     text_totalcoin_scratch.setText(String.valueOf(textTV));
-                    GetWriteAllDataInPref(tv_won_coins);
+                    GetWriteAllDataInPref(won_coins);
                     int unlockCountPref = ScratchUnlockCount - 1;
                     myPref.setPrefint(ScratchUnlockCountKey, unlockCountPref);
                     Log.e(TAG, "set Unlock Count is " + unlockCountPref);
@@ -311,7 +311,7 @@ public class Scratch2Activity extends AppCompatActivity {
                         public void run() {
                             loading_dialog.dismiss();
                             PlayCoinSound();
-                            GetWriteAllDataInPref(tv_won_coins * 2);
+                            GetWriteAllDataInPref(won_coins * 2);
                             if (UnityLoaded) {
                                 dig_inter digs = new dig_inter(Scratch2Activity.this);
                             } else {

@@ -72,7 +72,7 @@ public class Scratch2ActivityTest {
         Scratch2Activity a = start();
         assertEquals("Scratch Card", a.text_title_scratch.getText().toString());
         assertEquals(4, pref.getPrefint("scratchUnlockcount2", 0).intValue());
-        int reward = a.tv_won_coins;
+        int reward = a.won_coins;
         assertTrue(reward >= 500 && reward <= 999);
         assertEquals(reward + "\nCoins", a.text_coin_scratch_1.getText().toString());
 
@@ -128,7 +128,7 @@ public class Scratch2ActivityTest {
     @Test
     public void doubledClaimAddsTwiceTheRewardAndCountsDown() {
         Scratch2Activity a = start();
-        int reward = a.tv_won_coins;
+        int reward = a.won_coins;
         ScratchCardLayout card = a.findViewById(R.id.scratchCard_1);
         float band = card.getHeight() / 6f;
         for (int i = 0; i < 4; i++) {
