@@ -283,9 +283,9 @@ public class Scratch2Activity extends AppCompatActivity {
                     // The total is read from preferences and added here only for display.
                     // GetWriteAllDataInPref then reads and adds again to persist it, so the reward
                     // is stored exactly once.
-                    int newCoin_txt = myPref.getPrefint(TOTAL_COINS_KEY, 0);
-                    int textTV = newCoin_txt + won_coins;
-                    text_totalcoin_scratch.setText(String.valueOf(textTV));
+                    int stored_total = myPref.getPrefint(TOTAL_COINS_KEY, 0);
+                    int shown_total = stored_total + won_coins;
+                    text_totalcoin_scratch.setText(String.valueOf(shown_total));
                     GetWriteAllDataInPref(won_coins);
                     int unlockCountPref = ScratchUnlockCount - 1;
                     myPref.setPrefint(ScratchUnlockCountKey, unlockCountPref);
@@ -467,8 +467,8 @@ public class Scratch2Activity extends AppCompatActivity {
         Log.e(TAG, "onStop Call");
         // Reads the stored total, falling back to the value loaded in onCreate when the key is
         // absent. It then writes the same value back and displays it.
-        int FB_COUNT = myPref.getPrefint(TOTAL_COINS_KEY, coins_total);
-        GetWriteAllDataFromFB(FB_COUNT);
+        int totalCoins = myPref.getPrefint(TOTAL_COINS_KEY, coins_total);
+        GetWriteAllDataFromFB(totalCoins);
     }
 
     /**
