@@ -6,6 +6,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -41,7 +42,7 @@ public class PaypalFragment extends Fragment {
         loading_dialog = new Dialog(inflate.getContext());
         // Feature 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView, or
         // Android throws.
-        loading_dialog.requestWindowFeature(1);
+        loading_dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         loading_dialog.setContentView(R.layout.loading_dailog_login);
         // The back button cannot close the loading dialog; only dismiss() can.
         loading_dialog.setCancelable(false);
