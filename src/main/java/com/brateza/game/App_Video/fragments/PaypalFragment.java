@@ -37,9 +37,9 @@ public class PaypalFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(R.layout.fragment_paypal, viewGroup, false);
-        recyclerView = inflate.findViewById(R.id.recyclerview_paypal);
-        loading_dialog = new Dialog(inflate.getContext());
+        View view = layoutInflater.inflate(R.layout.fragment_paypal, viewGroup, false);
+        recyclerView = view.findViewById(R.id.recyclerview_paypal);
+        loading_dialog = new Dialog(view.getContext());
         // Feature 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView, or
         // Android throws.
         loading_dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -48,13 +48,13 @@ public class PaypalFragment extends Fragment {
         loading_dialog.setCancelable(false);
 
         // recyclerView must already be looked up, since this call uses it straight away.
-        GetPayPalDataFromFB(inflate);
+        GetPayPalDataFromFB(view);
 
-        return inflate;
+        return view;
     }
 
-    public void LoadingDialog(String str, View view) {
-        ((TextView) loading_dialog.findViewById(R.id.tv_progress_info)).setText(str);
+    public void LoadingDialog(String info, View view) {
+        ((TextView) loading_dialog.findViewById(R.id.tv_progress_info)).setText(info);
         loading_dialog.show();
     }
 

@@ -43,8 +43,8 @@ public class PaytmFragment extends Fragment {
     private LinearLayout adView;
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(R.layout.fragment_paytm, viewGroup, false);
-        loading_dialog=new Dialog(inflate.getContext());
+        View view = layoutInflater.inflate(R.layout.fragment_paytm, viewGroup, false);
+        loading_dialog=new Dialog(view.getContext());
         // Feature 1 is Window.FEATURE_NO_TITLE. It has to come before setContentView or Android
         // throws.
         loading_dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -52,15 +52,15 @@ public class PaytmFragment extends Fragment {
         // Back cannot dismiss the dialog; GetPayTmDataFromFB closes it explicitly.
         loading_dialog.setCancelable(false);
         // This lookup must come before GetPayTmDataFromFB, which uses recyclerView.
-        recyclerView = inflate.findViewById(R.id.recyclerview_paytm);
+        recyclerView = view.findViewById(R.id.recyclerview_paytm);
 
-        GetPayTmDataFromFB(inflate);
+        GetPayTmDataFromFB(view);
 
-        return inflate;
+        return view;
     }
 
-    public void LoadingDialog(String str,View view) {
-        ((TextView)loading_dialog.findViewById(R.id.tv_progress_info)).setText(str);
+    public void LoadingDialog(String info,View view) {
+        ((TextView)loading_dialog.findViewById(R.id.tv_progress_info)).setText(info);
         loading_dialog.show();
     }
 
