@@ -45,10 +45,10 @@ public class PayPalRecyclerAdapter extends RecyclerView.Adapter<PayPalRecyclerAd
     public void onBindViewHolder(PaytmViewHolder holder, int position) {
         WithdrawCoinsModel wModel = withdrawCoinsModelList.get(position);
         // Example: 500 coins and 1.0 display as "500 Coins", then "$ 1.0" on the next line.
-        Double valueOf = wModel.getRupee();
+        Double amount = wModel.getRupee();
         int coins = wModel.getCoins();
 
-        holder.tv_coins_paypal_info.setText(coins + " Coins" + "\n" + "$ " + valueOf);
+        holder.tv_coins_paypal_info.setText(coins + " Coins" + "\n" + "$ " + amount);
         holder.tv_paytm_1.setText("Paypal");
         holder.image_paytm_1.setImageResource(R.drawable.paypal);
 
@@ -61,7 +61,7 @@ public class PayPalRecyclerAdapter extends RecyclerView.Adapter<PayPalRecyclerAd
                 intent.putExtra("withdraw_coins", coins);
                 // A boxed Double matches the Serializable overload of putExtra, not the double
                 // one.
-                intent.putExtra("withdraw_rs", valueOf);
+                intent.putExtra("withdraw_rs", amount);
                 intent.putExtra("PayName", "PayPal");
                 view.getContext().startActivity(intent);
             }

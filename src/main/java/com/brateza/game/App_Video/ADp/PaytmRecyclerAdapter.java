@@ -41,13 +41,13 @@ public class PaytmRecyclerAdapter extends RecyclerView.Adapter<PaytmRecyclerAdap
     @Override
     public void onBindViewHolder(PaytmViewHolder holder, int position) {
         WithdrawCoinsModel wModel = withdrawCoinsModelList.get(position);
-        Double valueOf = wModel.getRupee();
+        Double amount = wModel.getRupee();
         int coins = wModel.getCoins();
 
         holder.tv_paytm_1.setText("Paytm");
         holder.image_paytm_1.setImageResource(R.drawable.paytm);
         // Example: 1000 coins and 10.0 display as "1000 Coins", then "₹ 10.0" on the next line.
-        holder.tv_coins_paypal_info.setText(coins + " Coins" + "\n" + "\u20b9 " + valueOf);
+        holder.tv_coins_paypal_info.setText(coins + " Coins" + "\n" + "\u20b9 " + amount);
 
         // The listener is rebound on every bind, so a recycled holder always carries this row's
         // values.
@@ -56,7 +56,7 @@ public class PaytmRecyclerAdapter extends RecyclerView.Adapter<PaytmRecyclerAdap
             public void onClick(View view) {
                 Intent intent = new Intent(view.getContext(), WithdrawActivity.class);
                 intent.putExtra("withdraw_coins", coins);
-                intent.putExtra("withdraw_rs", valueOf);
+                intent.putExtra("withdraw_rs", amount);
                 // "PayTm" is the method name WithdrawActivity receives for this list.
                 intent.putExtra("PayName", "PayTm");
                 view.getContext().startActivity(intent);
