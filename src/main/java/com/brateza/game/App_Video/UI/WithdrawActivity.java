@@ -166,7 +166,7 @@ public class WithdrawActivity extends AppCompatActivity {
         dialog_sorry.setContentView(R.layout.dailog_sorry);
         dialog_sorry.setCancelable(false);
         dialog_sorry.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
-        current_date = DateFormat.format("dd/MM/yyyy", new Date(new Date().getTime())).toString();
+        current_date = DateFormat.format("dd/MM/yyyy", new Date()).toString();
     }
 
     //button to Withdraw money
@@ -203,7 +203,7 @@ public class WithdrawActivity extends AppCompatActivity {
                                 } else {
                                     Log.e(TAG, "date is Not Empty" + myPref.getPrefstring(DAILY_TASK_KEY_1, ""));
                                     pref_date = myPref.getPrefstring(DAILY_TASK_KEY_1, "");
-                                    current_date = DateFormat.format("dd/MM/yyyy", new Date(new Date().getTime())).toString();
+                                    current_date = DateFormat.format("dd/MM/yyyy", new Date()).toString();
                                     if (pref_date.equals(current_date)) {
                                         SorryDialog();
                                     } else {
@@ -259,7 +259,7 @@ public class WithdrawActivity extends AppCompatActivity {
 
         //assing preference date
 
-        current_date = DateFormat.format("dd/MM/yyyy", new Date(new Date().getTime())).toString();
+        current_date = DateFormat.format("dd/MM/yyyy", new Date()).toString();
         myPref.setPrefstring(DAILY_TASK_KEY_1, current_date);
         tv_payment_request_info.setText(payinfo);
 
