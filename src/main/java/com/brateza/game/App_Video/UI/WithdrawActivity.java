@@ -234,7 +234,7 @@ public class WithdrawActivity extends AppCompatActivity {
     public void WithdrawRequest(String number, int gcoins) {
         Log.e(TAG, "WithdrawRequest");
         LoadingDialog("Please Wait...");
-        int d = myPref.getPrefint(TOTAL_COINS_KEY, 0) - gcoins;
+        int remainingCoins = myPref.getPrefint(TOTAL_COINS_KEY, 0) - gcoins;
 
         if (getPayName.equals("PayPal")) {
             payinfo = "$ " + withdraw_rs + " - " + withdraw_coins + " : Pending...";
@@ -243,8 +243,8 @@ public class WithdrawActivity extends AppCompatActivity {
         }
 
 
-        myPref.setPrefint(TOTAL_COINS_KEY, d);
-        tv_total_coins.setText(String.valueOf(d));
+        myPref.setPrefint(TOTAL_COINS_KEY, remainingCoins);
+        tv_total_coins.setText(String.valueOf(remainingCoins));
 
         Log.e(TAG, "WithdrawRequest Request send complete");
         new Handler().postDelayed(new Runnable() {
