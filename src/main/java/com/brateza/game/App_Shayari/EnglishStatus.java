@@ -57,14 +57,14 @@ public class EnglishStatus extends AppCompatActivity {
                 @Override
                 public void run() {
                     dialog.dismiss();
-                    CustomTabsIntent.Builder customTabsIntent;
-                    customTabsIntent = new CustomTabsIntent.Builder();
-                    customTabsIntent.setToolbarColor(ContextCompat.getColor(EnglishStatus.this, R.color.colorPrimary));
-                    CustomTabsIntent customTabsIntent2 = customTabsIntent.build();
+                    CustomTabsIntent.Builder builder;
+                    builder = new CustomTabsIntent.Builder();
+                    builder.setToolbarColor(ContextCompat.getColor(EnglishStatus.this, R.color.colorPrimary));
+                    CustomTabsIntent customTabsIntent = builder.build();
                     // Pinning the package makes the tab open in Chrome rather than the default
                     // browser.
-                    customTabsIntent2.intent.setPackage("com.android.chrome");
-                    customTabsIntent2.launchUrl(EnglishStatus.this, Uri.parse(KeyPlace.gamezopurl));
+                    customTabsIntent.intent.setPackage("com.android.chrome");
+                    customTabsIntent.launchUrl(EnglishStatus.this, Uri.parse(KeyPlace.gamezopurl));
                 }
             },1800);
         }

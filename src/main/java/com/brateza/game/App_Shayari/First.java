@@ -66,12 +66,12 @@ public class First extends AppCompatActivity {
                 @Override
                 public void run() {
                     dialog.dismiss();
-                    CustomTabsIntent.Builder customTabsIntent;
-                    customTabsIntent = new CustomTabsIntent.Builder();
-                    customTabsIntent.setToolbarColor(ContextCompat.getColor(First.this, R.color.colorPrimary));
-                    CustomTabsIntent customTabsIntent2 = customTabsIntent.build();
-                    customTabsIntent2.intent.setPackage("com.android.chrome");
-                    customTabsIntent2.launchUrl(First.this, Uri.parse(Admob_Key.qureka_inter));
+                    CustomTabsIntent.Builder builder;
+                    builder = new CustomTabsIntent.Builder();
+                    builder.setToolbarColor(ContextCompat.getColor(First.this, R.color.colorPrimary));
+                    CustomTabsIntent customTabsIntent = builder.build();
+                    customTabsIntent.intent.setPackage("com.android.chrome");
+                    customTabsIntent.launchUrl(First.this, Uri.parse(Admob_Key.qureka_inter));
                 }
             },1800);
         }
