@@ -202,8 +202,8 @@ public class DeshboardActivity extends AppCompatActivity {
      */
     public void InternetDialog() {
         Log.e(TAG, "InternetDialog Call");
-        TextView tv_questions = internet_no_dialog.findViewById(R.id.tv_internet_info);
-        tv_questions.setText(getString(R.string.internet_no_connect));
+        TextView tv_internet_info = internet_no_dialog.findViewById(R.id.tv_internet_info);
+        tv_internet_info.setText(getString(R.string.internet_no_connect));
         Button btn_ok_internet = internet_no_dialog.findViewById(R.id.btn_ok_internet);
         btn_ok_internet.setOnClickListener(new View.OnClickListener() {
             @Override
