@@ -38,10 +38,10 @@ public class TopWinnerRecyclerAdapter extends RecyclerView.Adapter<TopWinnerRecy
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder holder, int p) {
-        final TopWinner topWinner = topWinnerList.get(p);
+    public void onBindViewHolder(ViewHolder holder, int position) {
+        final TopWinner topWinner = topWinnerList.get(position);
         // Rank is 1-based: position 0 shows "1".
-        holder.tv_no.setText(String.valueOf(p + 1));
+        holder.tv_no.setText(String.valueOf(position + 1));
         holder.tv_user.setText(topWinner.getUserName());
         // The win count is converted to a String so setText does not take it as a resource id.
         holder.tv_coins.setText(String.valueOf(topWinner.getWinCoins()));
