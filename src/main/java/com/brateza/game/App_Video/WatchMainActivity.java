@@ -574,7 +574,7 @@ public class WatchMainActivity extends AppCompatActivity {
         super.onResume();
         // Re-reading the stored total on every resume keeps the header in step with the
         // preference. The field is left unchanged.
-        text_coin_main.setText(String.valueOf(myPref.getPrefint(TOTAL_COINS_KEY, 0).intValue()));
+        text_coin_main.setText(String.valueOf(myPref.getPrefint(TOTAL_COINS_KEY, 0)));
 
         text_userName_main.setText(myPref.getPrefstring(USER_NAME, ""));
 
