@@ -622,14 +622,13 @@ public class WatchMainActivity extends AppCompatActivity {
     // Counts card clicks, wrapping back to 1 after the fifth
     public void InterLoadWith3Click() {
         if (AppUtils.isOnline(WatchMainActivity.this)) {
-            int i = myPref.getPrefint(COUNT, 1);
-            Log.e(TAG, "I == "+i);
-            if (i == 5) {
+            int clickCount = myPref.getPrefint(COUNT, 1);
+            Log.e(TAG, "I == "+clickCount);
+            if (clickCount == 5) {
                 myPref.setPrefint(COUNT, 1);
             }
             else {
-                int j=i+1;
-                myPref.setPrefint(COUNT, j);
+                myPref.setPrefint(COUNT, clickCount+1);
             }
 
         } else {
