@@ -574,7 +574,7 @@ public class WatchMainActivity extends AppCompatActivity {
         super.onResume();
         // Re-reading the stored total on every resume keeps the header in step with the
         // preference. The field is left unchanged.
-        text_coin_main.setText(String.valueOf(myPref.getPrefint(TOTAL_COINS_KEY, 0).intValue()));
+        text_coin_main.setText(String.valueOf(myPref.getPrefint(TOTAL_COINS_KEY, 0)));
 
         text_userName_main.setText(myPref.getPrefstring(USER_NAME, ""));
 
@@ -622,14 +622,13 @@ public class WatchMainActivity extends AppCompatActivity {
     // Counts card clicks, wrapping back to 1 after the fifth
     public void InterLoadWith3Click() {
         if (AppUtils.isOnline(WatchMainActivity.this)) {
-            int i = myPref.getPrefint(COUNT, 1);
-            Log.e(TAG, "I == "+i);
-            if (i == 5) {
+            int clickCount = myPref.getPrefint(COUNT, 1);
+            Log.e(TAG, "I == "+clickCount);
+            if (clickCount == 5) {
                 myPref.setPrefint(COUNT, 1);
             }
             else {
-                int j=i+1;
-                myPref.setPrefint(COUNT, j);
+                myPref.setPrefint(COUNT, clickCount+1);
             }
 
         } else {

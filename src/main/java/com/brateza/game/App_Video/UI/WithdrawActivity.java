@@ -166,7 +166,7 @@ public class WithdrawActivity extends AppCompatActivity {
         dialog_sorry.setContentView(R.layout.dailog_sorry);
         dialog_sorry.setCancelable(false);
         dialog_sorry.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
-        current_date = DateFormat.format("dd/MM/yyyy", new Date(new Date().getTime())).toString();
+        current_date = DateFormat.format("dd/MM/yyyy", new Date()).toString();
     }
 
     //button to Withdraw money
@@ -203,7 +203,7 @@ public class WithdrawActivity extends AppCompatActivity {
                                 } else {
                                     Log.e(TAG, "date is Not Empty" + myPref.getPrefstring(DAILY_TASK_KEY_1, ""));
                                     pref_date = myPref.getPrefstring(DAILY_TASK_KEY_1, "");
-                                    current_date = DateFormat.format("dd/MM/yyyy", new Date(new Date().getTime())).toString();
+                                    current_date = DateFormat.format("dd/MM/yyyy", new Date()).toString();
                                     if (pref_date.equals(current_date)) {
                                         SorryDialog();
                                     } else {
@@ -234,7 +234,7 @@ public class WithdrawActivity extends AppCompatActivity {
     public void WithdrawRequest(String number, int gcoins) {
         Log.e(TAG, "WithdrawRequest");
         LoadingDialog("Please Wait...");
-        int d = myPref.getPrefint(TOTAL_COINS_KEY, 0) - gcoins;
+        int remainingCoins = myPref.getPrefint(TOTAL_COINS_KEY, 0) - gcoins;
 
         if (getPayName.equals("PayPal")) {
             payinfo = "$ " + withdraw_rs + " - " + withdraw_coins + " : Pending...";
@@ -243,8 +243,8 @@ public class WithdrawActivity extends AppCompatActivity {
         }
 
 
-        myPref.setPrefint(TOTAL_COINS_KEY, d);
-        tv_total_coins.setText(String.valueOf(d));
+        myPref.setPrefint(TOTAL_COINS_KEY, remainingCoins);
+        tv_total_coins.setText(String.valueOf(remainingCoins));
 
         Log.e(TAG, "WithdrawRequest Request send complete");
         new Handler().postDelayed(new Runnable() {
@@ -259,7 +259,7 @@ public class WithdrawActivity extends AppCompatActivity {
 
         //assing preference date
 
-        current_date = DateFormat.format("dd/MM/yyyy", new Date(new Date().getTime())).toString();
+        current_date = DateFormat.format("dd/MM/yyyy", new Date()).toString();
         myPref.setPrefstring(DAILY_TASK_KEY_1, current_date);
         tv_payment_request_info.setText(payinfo);
 
