@@ -263,7 +263,7 @@ public class LuckySpins2Activity extends AppCompatActivity {
 
             // The day is stored as dd/MM/yyyy text and compared with plain equality. Any change of
             // local date resets the counts, in either direction.
-            current_date = DateFormat.format("dd/MM/yyyy", new java.util.Date(new Date().getTime())).toString();
+            current_date = DateFormat.format("dd/MM/yyyy", new Date()).toString();
             myPref.setPrefstring(DAY_SPIN_CHECK_KEY, current_date);
 
             // Writes FREE_BTN_COUNT (0). Since that is not 2, the next FreeBtnInitClick shows a
@@ -278,7 +278,7 @@ public class LuckySpins2Activity extends AppCompatActivity {
             Log.e(TAG, "Daily 3 Free Spin check_in_date is Not Empty -" + myPref.getPrefstring(DAY_SPIN_CHECK_KEY, ""));
 
             pref_date = myPref.getPrefstring(DAY_SPIN_CHECK_KEY, "");
-            current_date = DateFormat.format("dd/MM/yyyy", new java.util.Date(new Date().getTime())).toString();
+            current_date = DateFormat.format("dd/MM/yyyy", new Date()).toString();
 
             if (pref_date.equals(current_date)) {
                 Log.e(TAG, "Today Free & Spin it =  Spin is Already Used");

@@ -333,7 +333,7 @@ public class SlotMachine2Activity extends AppCompatActivity implements IEventEnd
             // The date is compared as a dd/MM/yyyy string in the default time zone. Any string
             // that differs, whether an earlier or a later day, counts as a new day and resets both
             // counts.
-            current_date = DateFormat.format("dd/MM/yyyy", new Date(new Date().getTime())).toString();
+            current_date = DateFormat.format("dd/MM/yyyy", new Date()).toString();
             myPref.setPrefstring(DAY_SPIN_CHECK_KEY, current_date);
 
             myPref.setPrefint(FREE_BTN_COUNT_KEY, FREE_BTN_COUNT);
@@ -344,7 +344,7 @@ public class SlotMachine2Activity extends AppCompatActivity implements IEventEnd
         } else {
             Log.e(TAG, "Daily 3 Free Spin check_in_date is Not Empty -" + myPref.getPrefstring(DAY_SPIN_CHECK_KEY, ""));
             pref_date = myPref.getPrefstring(DAY_SPIN_CHECK_KEY, "");
-            current_date = DateFormat.format("dd/MM/yyyy", new Date(new Date().getTime())).toString();
+            current_date = DateFormat.format("dd/MM/yyyy", new Date()).toString();
 
             // Same calendar day means the counts are left as they are, so a used free spin stays
             // used until the date changes.
