@@ -564,15 +564,15 @@ public class SlotMachine2Activity extends AppCompatActivity implements IEventEnd
         Log.e(TAG, "adCount - " + adCount_pref);
 
 
-        CardView claim_x2 = (CardView) conform_dialog.findViewById(R.id.cardView_claim_x2_coin);
-        TextView text_x2_claim = (TextView) conform_dialog.findViewById(R.id.text_win_x2_coin_dialog);
+        CardView claim_x2 = conform_dialog.findViewById(R.id.cardView_claim_x2_coin);
+        TextView text_x2_claim = conform_dialog.findViewById(R.id.text_win_x2_coin_dialog);
 
         ViewGroup admobContainer = conform_dialog.findViewById(R.id.ban);
         // A new native ad is requested into the dialog each time a result is shown.
         new Admob_Native(this).Native_Ads(admobContainer);
 
 
-        TextView dailog_result_coin = (TextView) conform_dialog.findViewById(R.id.text_win_coin_dialog);
+        TextView dailog_result_coin = conform_dialog.findViewById(R.id.text_win_coin_dialog);
         dailog_result_coin.setText("+" + amount);
         //        Result X2 Value
         text_x2_claim.setText("+" + (amount * 2));
@@ -684,9 +684,9 @@ public class SlotMachine2Activity extends AppCompatActivity implements IEventEnd
     //----------------------------- internet Dialog Present Method -----------------------------
     public void InternetDialog() {
         Log.e(TAG, "InternetDialog Call");
-        TextView text_info = (TextView) internet_no_dialog.findViewById(R.id.tv_internet_info);
+        TextView text_info = internet_no_dialog.findViewById(R.id.tv_internet_info);
         text_info.setText(getString(R.string.internet_no_connect));
-        Button btn_ok = (Button) internet_no_dialog.findViewById(R.id.btn_ok_internet);
+        Button btn_ok = internet_no_dialog.findViewById(R.id.btn_ok_internet);
         btn_ok.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
