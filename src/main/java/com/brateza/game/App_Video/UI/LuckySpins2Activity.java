@@ -601,11 +601,11 @@ public class LuckySpins2Activity extends AppCompatActivity {
 
     }
 
-    public void GetWriteAllDataInPref(int get) {
+    public void GetWriteAllDataInPref(int wonCoins) {
 
         Log.e(TAG, "GetWriteAllDataInPref : Call ");
         int getCoins = myPref.getPrefint(TOTAL_COINS_KEY, 0);
-        int setTotalCoin = get + getCoins;
+        int setTotalCoin = wonCoins + getCoins;
         myPref.setPrefint(TOTAL_COINS_KEY, setTotalCoin);
         text_totalcoin_spin.setText(String.valueOf(setTotalCoin));
         Log.e(TAG, "GetWriteAllDataInPref : Get Set Done - " + getCoins + " - total -" + setTotalCoin);
@@ -630,8 +630,8 @@ public class LuckySpins2Activity extends AppCompatActivity {
         Log.e(TAG, "TimerCounterHour : set time " + timeLeftInMillis + " -- " + " mEndTime: " + (System.currentTimeMillis() + timeLeftInMillis));
         countDownTimer_hour = new CountDownTimer(timeLeftInMillis, 1000) {
             @Override
-            public void onTick(long l) {
-                timeLeftInMillis = l;
+            public void onTick(long millisUntilFinished) {
+                timeLeftInMillis = millisUntilFinished;
 
                 Log.e(TAG, "TimerCounterHour sec: " + timeLeftInMillis);
 
@@ -693,8 +693,8 @@ public class LuckySpins2Activity extends AppCompatActivity {
 
 
                 UpdateCountDownTextHour();
-                Long get = myPref.getPreflong(SPIN_LEFT_HOUR, TIME_LEFT_HOUR);
-                Log.e(TAG, "TimerFinishHour  Finish: " + get);
+                Long savedTimeLeft = myPref.getPreflong(SPIN_LEFT_HOUR, TIME_LEFT_HOUR);
+                Log.e(TAG, "TimerFinishHour  Finish: " + savedTimeLeft);
 
             }
 
