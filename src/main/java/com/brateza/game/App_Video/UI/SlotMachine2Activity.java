@@ -454,11 +454,11 @@ public class SlotMachine2Activity extends AppCompatActivity implements IEventEnd
         mSetSpinItCount = myPref.getPrefint(SPIN_IT_BTN_COUNT_KEY, SPIN_IT_BTN_COUNT);
         // A final copy is needed so the anonymous listener and the delayed Runnable can read the
         // count.
-        final int intValue = mSetSpinItCount;
+        final int spinItCount = mSetSpinItCount;
         timeLeftInMillis = myPref.getPreflong(SLOT_LEFT_HOUR, TIME_LEFT_HOUR);
-        Log.e(TAG, "SpinItImpClick - SPIN_IT_BTN Counter - " + intValue);
+        Log.e(TAG, "SpinItImpClick - SPIN_IT_BTN Counter - " + spinItCount);
         // This writes the stored count back unchanged.
-        myPref.setPrefint(SPIN_IT_BTN_COUNT_KEY, intValue);
+        myPref.setPrefint(SPIN_IT_BTN_COUNT_KEY, spinItCount);
 
         btn_slot_it_ad.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -483,7 +483,7 @@ public class SlotMachine2Activity extends AppCompatActivity implements IEventEnd
                             btn_slot_free.setEnabled(true);
 
                             if (ADColoLoadyaNot == true) {
-                                Log.e(TAG, "btn_spin_it_ad - adColonyIntersVideo - Show - " + intValue);
+                                Log.e(TAG, "btn_spin_it_ad - adColonyIntersVideo - Show - " + spinItCount);
 
                             } else {
                                 if (!UnitLoaded2) {
@@ -523,9 +523,9 @@ public class SlotMachine2Activity extends AppCompatActivity implements IEventEnd
     //*************************************************************************
 
     public void PlayCoinSound() {
-        MediaPlayer yeass = MediaPlayer.create(this, R.raw.coins_sounds);
-        yeass.setOnCompletionListener(MediaPlayer::release);
-        yeass.start();
+        MediaPlayer mp = MediaPlayer.create(this, R.raw.coins_sounds);
+        mp.setOnCompletionListener(MediaPlayer::release);
+        mp.start();
     }
 
     public void PlaySpinSound() {
