@@ -938,10 +938,9 @@ public class SlotMachine2Activity extends AppCompatActivity implements IEventEnd
         if (AppUtils.isOnline(SlotMachine2Activity.this)) {
 
 
-            int val = 1;
             // The stored counter changes only when it is exactly 3, which moves it to 4. Any other
             // value, or being offline, leaves it unchanged.
-            int count = myPref.getPrefint(COUNT_FB, val);
+            int count = myPref.getPrefint(COUNT_FB, 1);
             Log.e(TAG, "I == " + count);
 
 
