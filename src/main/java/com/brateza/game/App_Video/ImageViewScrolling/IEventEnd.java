@@ -1,9 +1,9 @@
 package com.brateza.game.App_Video.ImageViewScrolling;
 
 /**
- * Callback taking the coins won and a rate value.
+ * Callback taking the id of the reel that stopped and the symbol it stopped on.
  */
 public interface IEventEnd {
-    void eventEnd(int win_coins,int rate);
+    void eventEnd(int id,int value);
 
 }
