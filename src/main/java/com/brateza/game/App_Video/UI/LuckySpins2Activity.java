@@ -101,7 +101,7 @@ public class LuckySpins2Activity extends AppCompatActivity {
      * Entry order must match the order of setItem_number, since the prize is read from this array
      * by wheel index.
      */
-    String[] array_numbers_30to240 = {"3000", "3500", "4000", "4500", "5000", "2500", "6000", "8000"};
+    String[] array_prizes = {"3000", "3500", "4000", "4500", "5000", "2500", "6000", "8000"};
     int getTotalCoinsforfreeSpin;
     UserModel userModel_l;
     public String AdCountFreeKey = "AdCountFreeKey_spin";
@@ -232,8 +232,8 @@ public class LuckySpins2Activity extends AppCompatActivity {
             @Override
             public void LuckyRoundItemSelected(int index) {
 
-                // Every entry of array_numbers_30to240 must parse as an int, or this throws.
-                result = Integer.parseInt(array_numbers_30to240[index]);
+                // Every entry of array_prizes must parse as an int, or this throws.
+                result = Integer.parseInt(array_prizes[index]);
 
                 // The listener fires after the wheel animation, by which time the activity may be
                 // gone. A dialog shown on a destroyed activity would fail.

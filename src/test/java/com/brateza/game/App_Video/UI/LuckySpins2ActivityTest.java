@@ -78,7 +78,7 @@ public class LuckySpins2ActivityTest {
         int under = Math.round(back / 45) % 8;
         assertEquals(under * 45, back, 0.5);
         assertTrue(turned >= 360 * 6);
-        int prize = Integer.parseInt(a.array_numbers_30to240[under]);
+        int prize = Integer.parseInt(a.array_prizes[under]);
         assertTrue(a.conform_dialog.isShowing());
         assertTrue(a.btn_spin_free.isEnabled());
         assertEquals("+" + prize, text(a.conform_dialog, R.id.text_win_coin_dialog));
