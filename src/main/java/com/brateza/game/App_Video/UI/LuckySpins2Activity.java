@@ -101,7 +101,7 @@ public class LuckySpins2Activity extends AppCompatActivity {
      * Entry order must match the order of setItem_number, since the prize is read from this array
      * by wheel index.
      */
-    String[] array_numbers_30to240 = {"3000", "3500", "4000", "4500", "5000", "2500", "6000", "8000"};
+    String[] array_prizes = {"3000", "3500", "4000", "4500", "5000", "2500", "6000", "8000"};
     int getTotalCoinsforfreeSpin;
     UserModel userModel_l;
     public String AdCountFreeKey = "AdCountFreeKey_spin";
@@ -232,8 +232,8 @@ public class LuckySpins2Activity extends AppCompatActivity {
             @Override
             public void LuckyRoundItemSelected(int index) {
 
-                // Every entry of array_numbers_30to240 must parse as an int, or this throws.
-                result = Integer.parseInt(array_numbers_30to240[index]);
+                // Every entry of array_prizes must parse as an int, or this throws.
+                result = Integer.parseInt(array_prizes[index]);
 
                 // The listener fires after the wheel animation, by which time the activity may be
                 // gone. A dialog shown on a destroyed activity would fail.
@@ -263,7 +263,7 @@ public class LuckySpins2Activity extends AppCompatActivity {
 
             // The day is stored as dd/MM/yyyy text and compared with plain equality. Any change of
             // local date resets the counts, in either direction.
-            current_date = DateFormat.format("dd/MM/yyyy", new java.util.Date(new Date().getTime())).toString();
+            current_date = DateFormat.format("dd/MM/yyyy", new Date()).toString();
             myPref.setPrefstring(DAY_SPIN_CHECK_KEY, current_date);
 
             // Writes FREE_BTN_COUNT (0). Since that is not 2, the next FreeBtnInitClick shows a
@@ -278,7 +278,7 @@ public class LuckySpins2Activity extends AppCompatActivity {
             Log.e(TAG, "Daily 3 Free Spin check_in_date is Not Empty -" + myPref.getPrefstring(DAY_SPIN_CHECK_KEY, ""));
 
             pref_date = myPref.getPrefstring(DAY_SPIN_CHECK_KEY, "");
-            current_date = DateFormat.format("dd/MM/yyyy", new java.util.Date(new Date().getTime())).toString();
+            current_date = DateFormat.format("dd/MM/yyyy", new Date()).toString();
 
             if (pref_date.equals(current_date)) {
                 Log.e(TAG, "Today Free & Spin it =  Spin is Already Used");
@@ -601,11 +601,11 @@ public class LuckySpins2Activity extends AppCompatActivity {
 
     }
 
-    public void GetWriteAllDataInPref(int get) {
+    public void GetWriteAllDataInPref(int wonCoins) {
 
         Log.e(TAG, "GetWriteAllDataInPref : Call ");
         int getCoins = myPref.getPrefint(TOTAL_COINS_KEY, 0);
-        int setTotalCoin = get + getCoins;
+        int setTotalCoin = wonCoins + getCoins;
         myPref.setPrefint(TOTAL_COINS_KEY, setTotalCoin);
         text_totalcoin_spin.setText(String.valueOf(setTotalCoin));
         Log.e(TAG, "GetWriteAllDataInPref : Get Set Done - " + getCoins + " - total -" + setTotalCoin);
@@ -630,8 +630,8 @@ public class LuckySpins2Activity extends AppCompatActivity {
         Log.e(TAG, "TimerCounterHour : set time " + timeLeftInMillis + " -- " + " mEndTime: " + (System.currentTimeMillis() + timeLeftInMillis));
         countDownTimer_hour = new CountDownTimer(timeLeftInMillis, 1000) {
             @Override
-            public void onTick(long l) {
-                timeLeftInMillis = l;
+            public void onTick(long millisUntilFinished) {
+                timeLeftInMillis = millisUntilFinished;
 
                 Log.e(TAG, "TimerCounterHour sec: " + timeLeftInMillis);
 
@@ -693,8 +693,8 @@ public class LuckySpins2Activity extends AppCompatActivity {
 
 
                 UpdateCountDownTextHour();
-                Long get = myPref.getPreflong(SPIN_LEFT_HOUR, TIME_LEFT_HOUR);
-                Log.e(TAG, "TimerFinishHour  Finish: " + get);
+                Long savedTimeLeft = myPref.getPreflong(SPIN_LEFT_HOUR, TIME_LEFT_HOUR);
+                Log.e(TAG, "TimerFinishHour  Finish: " + savedTimeLeft);
 
             }
 

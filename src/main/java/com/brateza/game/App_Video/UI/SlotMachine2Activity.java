@@ -333,7 +333,7 @@ public class SlotMachine2Activity extends AppCompatActivity implements IEventEnd
             // The date is compared as a dd/MM/yyyy string in the default time zone. Any string
             // that differs, whether an earlier or a later day, counts as a new day and resets both
             // counts.
-            current_date = DateFormat.format("dd/MM/yyyy", new Date(new Date().getTime())).toString();
+            current_date = DateFormat.format("dd/MM/yyyy", new Date()).toString();
             myPref.setPrefstring(DAY_SPIN_CHECK_KEY, current_date);
 
             myPref.setPrefint(FREE_BTN_COUNT_KEY, FREE_BTN_COUNT);
@@ -344,7 +344,7 @@ public class SlotMachine2Activity extends AppCompatActivity implements IEventEnd
         } else {
             Log.e(TAG, "Daily 3 Free Spin check_in_date is Not Empty -" + myPref.getPrefstring(DAY_SPIN_CHECK_KEY, ""));
             pref_date = myPref.getPrefstring(DAY_SPIN_CHECK_KEY, "");
-            current_date = DateFormat.format("dd/MM/yyyy", new Date(new Date().getTime())).toString();
+            current_date = DateFormat.format("dd/MM/yyyy", new Date()).toString();
 
             // Same calendar day means the counts are left as they are, so a used free spin stays
             // used until the date changes.
@@ -454,11 +454,11 @@ public class SlotMachine2Activity extends AppCompatActivity implements IEventEnd
         mSetSpinItCount = myPref.getPrefint(SPIN_IT_BTN_COUNT_KEY, SPIN_IT_BTN_COUNT);
         // A final copy is needed so the anonymous listener and the delayed Runnable can read the
         // count.
-        final int intValue = mSetSpinItCount;
+        final int spinItCount = mSetSpinItCount;
         timeLeftInMillis = myPref.getPreflong(SLOT_LEFT_HOUR, TIME_LEFT_HOUR);
-        Log.e(TAG, "SpinItImpClick - SPIN_IT_BTN Counter - " + intValue);
+        Log.e(TAG, "SpinItImpClick - SPIN_IT_BTN Counter - " + spinItCount);
         // This writes the stored count back unchanged.
-        myPref.setPrefint(SPIN_IT_BTN_COUNT_KEY, intValue);
+        myPref.setPrefint(SPIN_IT_BTN_COUNT_KEY, spinItCount);
 
         btn_slot_it_ad.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -483,7 +483,7 @@ public class SlotMachine2Activity extends AppCompatActivity implements IEventEnd
                             btn_slot_free.setEnabled(true);
 
                             if (ADColoLoadyaNot == true) {
-                                Log.e(TAG, "btn_spin_it_ad - adColonyIntersVideo - Show - " + intValue);
+                                Log.e(TAG, "btn_spin_it_ad - adColonyIntersVideo - Show - " + spinItCount);
 
                             } else {
                                 if (!UnitLoaded2) {
@@ -523,9 +523,9 @@ public class SlotMachine2Activity extends AppCompatActivity implements IEventEnd
     //*************************************************************************
 
     public void PlayCoinSound() {
-        MediaPlayer yeass = MediaPlayer.create(this, R.raw.coins_sounds);
-        yeass.setOnCompletionListener(MediaPlayer::release);
-        yeass.start();
+        MediaPlayer mp = MediaPlayer.create(this, R.raw.coins_sounds);
+        mp.setOnCompletionListener(MediaPlayer::release);
+        mp.start();
     }
 
     public void PlaySpinSound() {
@@ -564,15 +564,15 @@ public class SlotMachine2Activity extends AppCompatActivity implements IEventEnd
         Log.e(TAG, "adCount - " + adCount_pref);
 
 
-        CardView claim_x2 = (CardView) conform_dialog.findViewById(R.id.cardView_claim_x2_coin);
-        TextView text_x2_claim = (TextView) conform_dialog.findViewById(R.id.text_win_x2_coin_dialog);
+        CardView claim_x2 = conform_dialog.findViewById(R.id.cardView_claim_x2_coin);
+        TextView text_x2_claim = conform_dialog.findViewById(R.id.text_win_x2_coin_dialog);
 
         ViewGroup admobContainer = conform_dialog.findViewById(R.id.ban);
         // A new native ad is requested into the dialog each time a result is shown.
         new Admob_Native(this).Native_Ads(admobContainer);
 
 
-        TextView dailog_result_coin = (TextView) conform_dialog.findViewById(R.id.text_win_coin_dialog);
+        TextView dailog_result_coin = conform_dialog.findViewById(R.id.text_win_coin_dialog);
         dailog_result_coin.setText("+" + amount);
         //        Result X2 Value
         text_x2_claim.setText("+" + (amount * 2));
@@ -684,9 +684,9 @@ public class SlotMachine2Activity extends AppCompatActivity implements IEventEnd
     //----------------------------- internet Dialog Present Method -----------------------------
     public void InternetDialog() {
         Log.e(TAG, "InternetDialog Call");
-        TextView text_info = (TextView) internet_no_dialog.findViewById(R.id.tv_internet_info);
+        TextView text_info = internet_no_dialog.findViewById(R.id.tv_internet_info);
         text_info.setText(getString(R.string.internet_no_connect));
-        Button btn_ok = (Button) internet_no_dialog.findViewById(R.id.btn_ok_internet);
+        Button btn_ok = internet_no_dialog.findViewById(R.id.btn_ok_internet);
         btn_ok.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -938,10 +938,9 @@ public class SlotMachine2Activity extends AppCompatActivity implements IEventEnd
         if (AppUtils.isOnline(SlotMachine2Activity.this)) {
 
 
-            int val = 1;
             // The stored counter changes only when it is exactly 3, which moves it to 4. Any other
             // value, or being offline, leaves it unchanged.
-            int count = myPref.getPrefint(COUNT_FB, val);
+            int count = myPref.getPrefint(COUNT_FB, 1);
             Log.e(TAG, "I == " + count);
 
 
